@@ -1,0 +1,112 @@
+package L;
+
+/**
+ * Two-argument lambda whose behaviour is picked by h: 0 sets a transform origin from two bounds, 1
+ * to 3 are composable bodies driven by the state i.
+ */
+public final class n_2 extends v4.j_2 implements u4.e_2 {
+    public final int h;
+    public final O.Y_2 i;
+
+    public n_2(O.Y_2 state, int kind) {
+        super(2);
+        this.h = kind;
+        this.i = state;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        i4.m_2 result = i4.m_2.a;
+        O.Y_2 state = this.i;
+        switch (this.h) {
+            case 0:
+                U0.i parentBounds = (U0.i) obj;
+                U0.i childBounds = (U0.i) obj2;
+                float defaultValue = e0_2.a;
+                float pivotX;
+                float pivotY = 1.0f;
+                int childLeft = childBounds.a;
+                int parentRight = parentBounds.c;
+                // A child wholly right of the parent pivots on its left edge (0), one wholly left
+                // on its right edge (1).
+                if (childLeft >= parentRight) {
+                    pivotX = 0.0f;
+                } else {
+                    int childRight = childBounds.c;
+                    int parentLeft = parentBounds.a;
+                    if (childRight <= parentLeft) {
+                        pivotX = 1.0f;
+                    } else {
+                        int width = childRight - childLeft;
+                        // A zero-width child would divide by zero, so its pivot falls back to 0.
+                        if (width != 0) {
+                            // Pivot is the midpoint of the horizontal overlap, relative to the
+                            // child's width; e.g. child 0..100, parent 50..300 gives
+                            // (100+50)/2=75, so 0.75. The int division floors odd sums.
+                            pivotX = ((float) (((Math.min(parentBounds.c, childRight) + Math.max(parentLeft, childLeft)) / 2) - childLeft)) / ((float) (childBounds.c - childBounds.a));
+                        } else {
+                            pivotX = 0.0f;
+                        }
+                    }
+                }
+                int childTop = childBounds.b;
+                int parentBottom = parentBounds.d;
+                if (childTop >= parentBottom) {
+                    pivotY = 0.0f;
+                } else {
+                    int childBottom = childBounds.d;
+                    int parentTop = parentBounds.b;
+                    if (childBottom <= parentTop) {
+                        pivotY = 1.0f;
+                    } else {
+                        int height = childBounds.a();
+                        if (height != 0) {
+                            // Same overlap midpoint vertically, using the child's height from a().
+                            pivotY = ((float) (((Math.min(parentBounds.d, childBottom) + Math.max(parentTop, childTop)) / 2) - childTop)) / ((float) childBounds.a());
+                        } else {
+                            pivotY = 0.0f;
+                        }
+                    }
+                }
+                // Packs both fractions into one long and stores it in the state, which any reader
+                // of that state then picks up.
+                long origin = graphics.J.i(pivotX, pivotY);
+                state.setValue(new graphics.Q_2(origin));
+                return result;
+            case 1:
+                O.p_2 composer = (O.p_2) obj;
+                // When the low two bits of the changed flags equal 2 and the composer reports it
+                // may skip, the body is skipped via L(); otherwise the content held in the state
+                // is invoked.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    ((u4.e_2) state.getValue()).l(composer, 0);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            case 2:
+                O.p_2 composer2 = (O.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                    // Wraps a fresh case-1 lambda over the same state, keyed by a fixed group
+                    // number, so the inner content reads the state each time it runs.
+                    j4.n_2.k(G0.k_2.a(a0.m_2.a, false, Y0.b_2.i), W.b_2.c(-533674951, new n_2(state, 1), composer2), composer2, 48);
+                    break;
+                } else {
+                    composer2.L();
+                    break;
+                }
+            default:
+                O.p_2 composer3 = (O.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                    O.y_2 staticValue = Y0.k_2.a;
+                    ((u4.e_2) state.getValue()).l(composer3, 0);
+                    break;
+                } else {
+                    composer3.L();
+                    break;
+                }
+        }
+        return result;
+    }
+}

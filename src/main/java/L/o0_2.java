@@ -1,0 +1,17 @@
+package L;
+
+public abstract class o0_2 {
+    public static final int[] $SwitchMap$U0$k_2;
+
+    // Maps U0.k_2 ordinals to switch case labels.
+    static {
+        int[] mapping = new int[U0.k_2.values().length];
+        // NoSuchFieldError is swallowed so a changed enum leaves the entry at 0 instead of failing
+        // class initialisation.
+        try {
+            mapping[1] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$U0$k_2 = mapping;
+    }
+}

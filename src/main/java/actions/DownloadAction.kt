@@ -1,0 +1,9 @@
+package actions
+
+import browser.Download
+
+suspend fun BrowserChromeClient.downloadAction(url: String?) {
+    // A null url is tracked as empty; tracking runs before the event is sent.
+    analytics.trackEvent("download_initiated", mapOf("url" to (url ?: "")))
+    events.send(Download)
+}

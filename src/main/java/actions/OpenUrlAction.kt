@@ -1,0 +1,9 @@
+package actions
+
+import browser.ActionView
+
+suspend fun BrowserChromeClient.openUrlAction(url: String?) {
+    // A null url is tracked as an empty string, never as null.
+    analytics.trackEvent("action_view", mapOf("url" to (url ?: "")))
+    events.send(ActionView)
+}

@@ -1,0 +1,9 @@
+package actions
+
+import A0.H1_2
+
+suspend fun BrowserChromeClient.requestReview() {
+    val manager = repository.state
+    // Collects repository.state with a collector that holds this client.
+    manager.collect(H1_2(4, this))
+}

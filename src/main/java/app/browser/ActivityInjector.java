@@ -1,0 +1,19 @@
+package app.browser;
+
+import generated.ComponentMarker;
+import hilt.ActivityEntry;
+import hilt.ActivityViewEntry;
+
+/**
+ * Per-activity injector that holds both the app-wide singleton component and the activity-scoped
+ * component it was built from.
+ */
+public final class ActivityInjector implements MainActivityInjector, ActivityEntry, ActivityViewEntry, ComponentMarker {
+    public final SingletonComponent singleton;
+    public final ScopedComponent activity;
+
+    public ActivityInjector(SingletonComponent singleton, ScopedComponent activity) {
+        this.singleton = singleton;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,105 @@
+package app.browser;
+
+import A0.e0_2;
+import A0.m0_2;
+
+import L.E_2;
+import L.G_2;
+import L.j1_2;
+
+import M2.D_2;
+import M2.L_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.components.BottomBarKt;
+
+import com.beltevex.sbrowser.MainActivity;
+
+import java.util.Arrays;
+
+/**
+ * This class nests the UI by kind. Kind 2 and above builds the bottom bar, which wraps kind 1, the
+ * surface, and that in turn wraps kind 0, the navigation host.
+ */
+public final class MainContent implements u4.e_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainContent(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override // u4.e_2
+    public final Object l(Object obj, Object obj2) {
+        i4.m_2 unit = i4.m_2.a;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                {
+                    O.p_2 $composer = (O.p_2) obj;
+                    // When the low two bits of the change flags equal 2 and the composer allows
+                    // it, this pass is skipped. Nothing is rebuilt until an input changes.
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.x()) {
+                        $composer.L();
+                    } else {
+                        // Remember the navigation controller and attach the activity to it.
+                        L_2[] navigators = new L_2[0];
+                        $composer.R(-312215566);
+                        Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+                        // No extra navigators are supplied, so an empty copy is passed.
+                        Object[] objArrCopyOf = Arrays.copyOf(navigators, 0);
+                        N2.k_2 saverSource = N2.k_2.h;
+                        e0_2 restore = new e0_2(16, context);
+                        F.v ignoredSaver = X.o_2.a;
+                        // The controller is created through a saver built from the context. That
+                        // lets it be restored rather than recreated when its state is brought
+                        // back.
+                        D_2 navController = (D_2) x4.a_2.I(objArrCopyOf, new F.v(26, saverSource, restore), new m0_2(15, context), $composer, 72, 4);
+                        $composer.p(false);
+                        $composer.Q(-715290364);
+                        // The effect depends on both the controller and the activity. A change in
+                        // either one gives a new NavigationEffect.
+                        boolean changed = $composer.h(navController) | $composer.h(mainActivity);
+                        Object remembered = $composer.G();
+                        if (changed || remembered == O.l_2.a) {
+                            remembered = new NavigationEffect(0, navController, mainActivity);
+                            $composer.a0(remembered);
+                        }
+                        u4.c_2 onNavigate = (u4.c_2) remembered;
+                        $composer.p(false);
+                        j4.n_2.g(navController, onNavigate, $composer, 0);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    O.p_2 $composer3 = (O.p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.x()) {
+                        $composer3.L();
+                    } else {
+                        // The surface fills the layout and takes its colour from the theme read
+                        // through G_2.a. Its content is the navigation host built by kind 0.
+                        j1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((E_2) $composer3.k(G_2.a)).n, 0L, 0.0F, 0.0F,
+                                W.b_2.c(-1979996084, new MainContent(mainActivity, 0), $composer3), $composer3, 12582918, 122);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    O.p_2 $composer4 = (O.p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer4.x()) {
+                        $composer4.L();
+                    } else {
+                        // The bottom bar is passed false as its first argument, and its content is
+                        // the surface built by kind 1.
+                        BottomBarKt.BottomBar(false, W.b_2.c(-515319695, new MainContent(mainActivity, 1), $composer4), $composer4, 48);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.browser;
+
+import ui.DisposeHandle;
+import ui.ValueHolder;
+
+import nav.ArgumentType;
+import nav.ArgumentTypes;
+import nav.NamedArgument;
+import nav.RouteArgument;
+import nav.RouteController;
+import nav.RouteGraphBuilder;
+
+import effects.DisposableScope;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.collections.Preconditions;
+
+import base.UnitValue;
+import collect.Lists;
+
+import com.beltevex.sbrowser.MainActivity;
+
+import disposal.NoOpDisposal;
+import engine.PlayerEngine;
+import graph.ScreenRoutes;
+import media.PlayerBase;
+import runtime.TrackedLambda;
+import video.PlayerState;
+
+import java.util.List;
+
+import functions.Callback;
+
+public final class NavLambda implements Callback {
+    public final int kind;
+    public final Object navController;
+    public final Object extra;
+
+    public NavLambda(int kind, Object navController, Object extra) {
+        this.kind = kind;
+        this.navController = navController;
+        this.extra = extra;
+    }
+
+    /**
+     * kind picks the behaviour: 0 builds the nav graph, 1 returns a dispose handle for the player,
+     * and any other value seeks and returns a no-op disposal. The meaning of navController and
+     * extra changes with kind.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0: {
+                // registers the navigation destinations
+                RouteGraphBuilder builder = (RouteGraphBuilder)object;
+                Preconditions.checkParameter(builder, "$this$NavHost");
+                // Each route argument builder starts from the default type, and a null chosen type
+                // falls back to that default, so the url argument always has a type.
+                ValueHolder holder = new ValueHolder(12);
+                ArgumentType defaultType = ArgumentTypes.defaultType;
+                ValueHolder argumentBuilder = (ValueHolder)holder.value;
+                argumentBuilder.value = defaultType;
+                ArgumentType chosenType = (ArgumentType)argumentBuilder.value;
+                ArgumentType urlType = chosenType == null ? defaultType : chosenType;
+                RouteArgument argument = new RouteArgument(urlType);
+                List list = Lists.listOf(new NamedArgument(argument));
+                // In case 0, extra is the activity and navController is the route controller.
+                MainActivity activity = (MainActivity)this.extra;
+                RouteController controller = (RouteController)this.navController;
+                ActivityScreen screen = new ActivityScreen(0, controller, activity);
+                // Routes with an argument pass flag 4, while bookmarks and settings pass null
+                // arguments with flag 6.
+                ScreenRoutes.add(builder, "webView/{url}", list, new TrackedLambda(1956269969, true, screen), 4);
+                // The ViewModelScreen index picks the screen: 0 bookmarks, 1 settings, 2 video.
+                ViewModelScreen bookmarksScreen = new ViewModelScreen(controller, 0);
+                ScreenRoutes.add(builder, "bookmarks", null, new TrackedLambda(-69895032, true, bookmarksScreen), 6);
+                ViewModelScreen settingsScreen = new ViewModelScreen(controller, 1);
+                ScreenRoutes.add(builder, "settings", null, new TrackedLambda(973892937, true, settingsScreen), 6);
+                // The video route gets its own argument list rather than sharing the one built for
+                // webView.
+                ValueHolder videoArgumentBuilder = (ValueHolder)new ValueHolder(12).value;
+                videoArgumentBuilder.value = defaultType;
+                ArgumentType videoChosenType = (ArgumentType)videoArgumentBuilder.value;
+                ArgumentType videoUrlType = videoChosenType != null ? videoChosenType : defaultType;
+                RouteArgument videoArgument = new RouteArgument(videoUrlType);
+                List videoList = Lists.listOf(new NamedArgument(videoArgument));
+                ViewModelScreen videoScreen = new ViewModelScreen(controller, 2);
+                ScreenRoutes.add(builder, "video/{url}", videoList, new TrackedLambda(2017680906, true, videoScreen), 4);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Preconditions.checkParameter((DisposableScope)object, "$this$DisposableEffect");
+                // In case 1, extra holds the player and navController holds the callback, the
+                // reverse of the other cases.
+                ExoPlayer player = (ExoPlayer)this.extra;
+                Callback callback = (Callback)this.navController;
+                return new DisposeHandle(6, callback, player);
+            }
+            default: {
+                Preconditions.checkParameter((DisposableScope)object, "$this$DisposableEffect");
+                // Restores the saved position within the player's current item, with no separate
+                // index.
+                long position = ((PlayerState)this.extra).position;
+                PlayerBase player = (PlayerBase)(ExoPlayer)this.navController;
+                player.seekTo(((PlayerEngine)player).currentIndex(), position, false);
+                return new NoOpDisposal();
+            }
+        }
+    }
+}

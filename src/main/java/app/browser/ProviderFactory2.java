@@ -1,0 +1,44 @@
+package app.browser;
+
+import android.app.Application;
+import android.webkit.WebView;
+
+import app.data.DependencyHolder;
+import app.state.WebViewState;
+import app.webview.AdBlockerWebViewClient;
+
+/**
+ * This returns a lazily built value chosen by kind. Kind 0 gives the preference file, kind 1 gives
+ * a holder's instance, and any other kind gives a new WebView.
+ */
+public final class ProviderFactory2 implements u4.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ProviderFactory2(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // u4.a_2
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                // Mode 0 opens "pref_file" as private to this app.
+                return ((PreferenceStore) this.target).application.getSharedPreferences("pref_file", 0);
+            case 1:
+                return ((DependencyHolder) this.target).instance;
+            default:
+                {
+                    Application application = (Application) ((WebViewState) this.target).application;
+                    // Each call builds a new WebView with JavaScript on and the ad-blocking
+                    // client. It starts on about:blank, so it holds no page until one is loaded.
+                    WebView webView = new WebView(application);
+                    webView.getSettings().setJavaScriptEnabled(true);
+                    webView.setWebViewClient(new AdBlockerWebViewClient());
+                    webView.loadUrl("about:blank");
+                    return webView;
+                }
+        }
+    }
+}

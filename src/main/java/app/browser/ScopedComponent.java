@@ -1,0 +1,23 @@
+package app.browser;
+
+import di.Provider;
+import di.Providers;
+import entry.RetainedBuilderEntry;
+import entry.RetainedEntry;
+import generated.ComponentMarker;
+
+/**
+ * Activity-retained component; its helper provider is cached, so every get within one component
+ * returns the same holder.
+ */
+public final class ScopedComponent implements RetainedEntry, RetainedBuilderEntry, ComponentMarker {
+    public final ScopedComponent self = this;
+    public final SingletonComponent singleton;
+    public final Provider helperProvider;
+
+    public ScopedComponent(final SingletonComponent singleton) {
+        this.singleton = singleton;
+        // Wrapped in Providers.cached so the holder is created once per component instance.
+        this.helperProvider = Providers.cached(new ProviderFactory());
+    }
+}

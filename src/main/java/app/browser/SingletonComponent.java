@@ -1,0 +1,36 @@
+package app.browser;
+
+import context.ContextModule;
+import di.Provider;
+import di.Providers;
+import entry.ApplicationEntry;
+import entry.SingletonEntry;
+import generated.ComponentMarker;
+
+/**
+ * App-wide component; every binding is cached, so each provider builds its object once and then
+ * returns it.
+ */
+public final class SingletonComponent implements ApplicationInjector, ApplicationEntry, SingletonEntry, ComponentMarker {
+    public final SingletonComponent self = this;
+    public final ContextModule module;
+    public final Provider client;
+    public final Provider repository;
+    public final Provider dataSource;
+    public final Provider cache;
+    public final Provider dispatcher;
+    public final Provider playbackController;
+
+    public SingletonComponent(final ContextModule module) {
+        this.module = module;
+        // The second argument picks which object DatabaseProvider builds, and the numbers do not
+        // follow field order: client is 1, repository 0, dispatcher 3, cache 4. Keep each pairing
+        // when reordering these lines.
+        this.client = Providers.cached(new DatabaseProvider(this, 1));
+        this.repository = Providers.cached(new DatabaseProvider(this, 0));
+        this.dataSource = Providers.cached(new DatabaseProvider(this, 2));
+        this.cache = Providers.cached(new DatabaseProvider(this, 4));
+        this.dispatcher = Providers.cached(new DatabaseProvider(this, 3));
+        this.playbackController = Providers.cached(new DatabaseProvider(this, 5));
+    }
+}

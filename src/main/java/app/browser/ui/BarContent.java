@@ -1,0 +1,62 @@
+package app.browser.ui;
+
+import app.browser2.WebViewController;
+import app.video.BrowserScreens;
+
+import base.UnitValue;
+import bookmarks.BookmarkScreenState;
+import events.BrowserState;
+import runtime.ComposeSupport;
+import runtime.Composer;
+import screens.BookmarkScreens;
+import streams.EventStream;
+
+import functions.Action;
+import functions.Callback;
+import functions.Callback2;
+
+/**
+ * Forwards a composable call to the bookmark screen (kind 0) or the web screen (kind 1). The kind
+ * is fixed by which constructor is used.
+ */
+public final class BarContent implements Callback2 {
+    public final int kind;
+    public final Callback callback;
+    public final Callback callback2;
+    public final EventStream events;
+    public final Object result;
+    public final Object state;
+
+    /**
+     * The changed argument is ignored, and the screens always receive flags derived from 1.
+     */
+    public BarContent(WebViewController state, BrowserState result, Callback callback, EventStream events, Callback callback2, int changed) {
+        this.kind = 1;
+        this.state = state;
+        this.result = result;
+        this.callback = callback;
+        this.events = events;
+        this.callback2 = callback2;
+    }
+
+    public BarContent(BookmarkScreenState state, Callback callback, EventStream events, Action result, Callback callback2, int changed) {
+        this.kind = 0;
+        this.state = state;
+        this.callback = callback;
+        this.events = events;
+        this.result = result;
+        this.callback2 = callback2;
+    }
+
+    @Override // functions.Callback2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                BookmarkScreens.bookmarkScreen((BookmarkScreenState) this.state, this.callback, this.events, (Action) this.result, this.callback2, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                return UnitValue.instance;
+            default:
+                BrowserScreens.webScreen((WebViewController) this.state, (BrowserState) this.result, this.callback, this.events, this.callback2, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                return UnitValue.instance;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.browser.ui;
+
+import bookmark.model.Bookmark;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import O.Composer;
+import O.ComposeUtils;
+
+import app.dialogs.BookmarkDialog;
+
+/**
+ * Deferred composable body that shows the bookmark dialog for one entry with the given select and
+ * dismiss callbacks.
+ */
+public final class ComposableCallback implements Function2 {
+    public final Bookmark entry;
+    public final int flags;
+    public final Function0 onDismiss;
+    public final Function1 onSelect;
+
+    public ComposableCallback(Bookmark bookmarkEntry, Function1 callback, Function0 action, int i) {
+        this.entry = bookmarkEntry;
+        this.onSelect = callback;
+        this.onDismiss = action;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 1 on the stored flags forces the dialog to recompose rather than skip, e.g.
+        // flags 0 becomes 1 before the update.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        Bookmark bookmarkEntry = this.entry;
+        Function1 callback = this.onSelect;
+        Function0 action = this.onDismiss;
+        Unit unit = Unit.INSTANCE;
+        BookmarkDialog.show(bookmarkEntry, callback, action, composer, updateChangedFlags);
+        return unit;
+    }
+}

@@ -1,0 +1,75 @@
+package app.browser.ui;
+
+import runtime.Composer;
+import runtime.EmptyValue;
+import runtime.MutableState;
+import runtime.Sentinels;
+
+import app.ui.compose.Menus;
+
+import base.UnitValue;
+
+import bookmark.model.Bookmark;
+
+import lambdas.ComposableBlock;
+
+import functions.Action;
+import functions.Callback;
+import functions.Callback3;
+
+/**
+ * Menu items for a bookmark: one shows a dialog and one sends a bookmark event.
+ */
+public final class DropdownMenuContent implements Callback3 {
+    public final Callback callback;
+    public final Bookmark item;
+    public final MutableState titleState;
+    public final MutableState urlState;
+
+    public DropdownMenuContent(Callback callback, Bookmark bookmark, MutableState urlState, MutableState titleState) {
+        this.callback = callback;
+        this.item = bookmark;
+        this.urlState = urlState;
+        this.titleState = titleState;
+    }
+
+    @Override // functions.Callback3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int flags = ((Number) obj3).intValue();
+        // Skips only when the low bit is clear, bit 16 is set, and the composer allows skipping.
+        if ((flags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposableBlock dialogItemText = MenuLabels.dialogItemText;
+            composer.startGroup(-322090969);
+            Object showDialog = composer.rememberedValue();
+            EmptyValue empty = Sentinels.empty;
+            MutableState titleState = this.titleState;
+            if (showDialog == empty) {
+                // Kind 1 sets titleState to false and urlState to true, in that order.
+                showDialog = new ActionCallback(1, this.urlState, titleState);
+                composer.updateRememberedValue(showDialog);
+            }
+            Action onShowDialog = (Action) showDialog;
+            composer.end(false);
+            Menus.dropdownMenuItem(dialogItemText, onShowDialog, null, false, null, null, composer, 54);
+            ComposableBlock eventItemText = MenuLabels.eventItemText;
+            composer.startGroup(-322083817);
+            Callback callback = this.callback;
+            // The event action is rebuilt when either the callback or the bookmark changes.
+            boolean callbackChanged = composer.changed(callback);
+            Bookmark bookmark = this.item;
+            boolean changed = callbackChanged | composer.changedInstance(bookmark);
+            Object sendEvent = composer.rememberedValue();
+            if (changed || sendEvent == empty) {
+                sendEvent = new NotificationPermissionAction(callback, bookmark, titleState);
+                composer.updateRememberedValue(sendEvent);
+            }
+            Action onSendEvent = (Action) sendEvent;
+            composer.end(false);
+            Menus.dropdownMenuItem(eventItemText, onSendEvent, null, false, null, null, composer, 6);
+        }
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,53 @@
+package app.browser.ui;
+
+import O.MutableState;
+
+import bookmark.model.Bookmark;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.events.AddBookmarkEvent;
+
+/**
+ * Click handler that first runs the given action, then reports the edited title and url as a new
+ * bookmark through the add callback.
+ */
+public final class SaveEntryAction implements Function0 {
+    public final Function0 action;
+    public final Function1 onAdd;
+    public final Bookmark bookmarkEntry;
+    public final MutableState titleState;
+    public final MutableState urlState;
+
+    public SaveEntryAction(Function0 action, Function1 callback, Bookmark bookmarkEntry, MutableState mutableState, MutableState mutableState2) {
+        this.action = action;
+        this.onAdd = callback;
+        this.bookmarkEntry = bookmarkEntry;
+        this.titleState = mutableState;
+        this.urlState = mutableState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The action runs before the states are read, so anything it changes in the title or url
+        // state is included in the saved bookmark.
+        this.action.invoke();
+        String str = (String) this.titleState.getValue();
+        String str2 = (String) this.urlState.getValue();
+        Bookmark bookmarkEntry = this.bookmarkEntry;
+        int i = bookmarkEntry.uid;
+        // A null title or url throws here, before any event is sent.
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "url");
+        byte[] image = bookmarkEntry.image;
+        // The copy keeps the original uid and image, so the event replaces that bookmark rather
+        // than adding a distinct one.
+        Bookmark bookmarkEntry2 = new Bookmark(i, str, str2, image);
+        AddBookmarkEvent addBookmarkEvent = new AddBookmarkEvent(bookmarkEntry2);
+        this.onAdd.invoke(addBookmarkEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,198 @@
+package app.browser.ui;
+
+import A0.Updater;
+
+import L.Buttons;
+
+import O.MutableState;
+import O.CompositionLocals;
+
+import a0.Alignments;
+import a0.ComposedModifiers;
+import a0.Modifier;
+
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import x.Arrangements;
+import x.Boxes;
+import x.Rows;
+import x.RowPolicy;
+import x.Modifiers;
+import x.Spacers;
+
+import x0.MeasurePolicy;
+
+import z0.ComposeUiNode;
+import z0.NodeConstructor;
+import z0.NodeSetter;
+import z0.NodeUpdaters;
+
+import app.browser2.WebViewController;
+import app.controls.BrowserControls;
+import app.player.PlayerState;
+import app.video.VideoPlayers;
+
+import O.Composer;
+import O.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import bookmark.model.Bookmark;
+
+/**
+ * Two composable bodies share this class; the constructor used sets kind and decides what the
+ * generic fields hold.
+ */
+public final class ScreenContent implements Function2 {
+    public final int kind;
+    public final Object config;
+    public final Object data;
+    public final Object state;
+    public final Function1 onEvent;
+    public final Object callback;
+
+    /**
+     * Kind 0: config is the action, data the bookmark, state and callback the title and url states
+     * used by the save button.
+     */
+    public ScreenContent(Function0 action, Function1 callback, Bookmark bookmarkEntry, MutableState mutableState, MutableState mutableState2) {
+        this.kind = 0;
+        this.config = action;
+        this.onEvent = callback;
+        this.data = bookmarkEntry;
+        this.state = mutableState;
+        this.callback = mutableState2;
+    }
+
+    /**
+     * Kind 1: config is the device configuration, data the player state, state the web view
+     * controller, callback the bottom bar handler.
+     */
+    public ScreenContent(Configuration configuration, PlayerState playerState, WebViewController webViewController, Function1 callback, Function1 callback2) {
+        this.kind = 1;
+        this.config = configuration;
+        this.data = playerState;
+        this.state = webViewController;
+        this.onEvent = callback;
+        this.callback = callback2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Low two bits equal to 2 mean no parameter changed; only then may the composer
+                // skip the whole body.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceableGroup(493194864);
+                    // All three inputs are checked with a non-short-circuit or, so each change
+                    // check is recorded even when an earlier one is true.
+                    boolean changed = composer.changed((Function0) this.config) | composer.changed(this.onEvent) | composer.changedInstance((Bookmark) this.data);
+                    Object rememberedValue = composer.rememberedValue();
+                    // A new save action is built only on first composition or when an input
+                    // changed; otherwise the remembered one is reused so the button keeps a stable
+                    // callback.
+                    if (changed || rememberedValue == Composer.Empty.INSTANCE) {
+                        Function1 callback = this.onEvent;
+                        Bookmark bookmarkEntry = (Bookmark) this.data;
+                        SaveEntryAction saveEntryAction = new SaveEntryAction((Function0) this.config, callback, bookmarkEntry, (MutableState) this.state, (MutableState) this.callback);
+                        composer.updateRememberedValue(saveEntryAction);
+                        rememberedValue = saveEntryAction;
+                    }
+                    composer.endGroup(false);
+                    Buttons.iconButton((Function0) rememberedValue, null, false, null, null, null, ComposableSingletons.lambda1, composer, 805306368, 510);
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else if (((Configuration) this.config).orientation == 1) {
+                    FillElement fillElement = SizeKt.FillWholeMaxSize;
+                    MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                    // Captured before the node starts so the key hash stored in the node matches
+                    // this group.
+                    int i2 = composer2.currentGroup;
+                    CompositionLocals locals = composer2.getLocals();
+                    Modifier modifier = ComposedModifiers.materialize(composer2, fillElement);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor = NodeUpdaters.constructor;
+                    composer2.startNode();
+                    // While inserting, a new layout node is created; on recomposition the existing
+                    // node is reused instead.
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUtils.set(composer2, boxPolicy, NodeUpdaters.setMeasurePolicy);
+                    ComposeUtils.set(composer2, locals, NodeUpdaters.setCompositionLocals);
+                    NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+                    // The key hash is written only for new nodes or when the remembered value
+                    // differs, which avoids rewriting an unchanged hash.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
+                        Updater.init(i2, composer2, i2, setCompositeKeyHash);
+                    }
+                    NodeSetter setModifier = NodeUpdaters.setModifier;
+                    ComposeUtils.set(composer2, modifier, setModifier);
+                    PlayerState playerState = (PlayerState) this.data;
+                    VideoPlayers.show(playerState, composer2, 0);
+                    // The row below the player gets 8 of bottom padding only; the other sides stay
+                    // 0.
+                    Modifier padded = PaddingKt.padding(fillElement, 0.0F, 0.0F, 0.0F, 8, 7);
+                    RowPolicy measure = Rows.measure(Arrangements.start, Alignments.top, composer2, 0);
+                    int i3 = composer2.currentGroup;
+                    CompositionLocals locals2 = composer2.getLocals();
+                    Modifier rowModifier = ComposedModifiers.materialize(composer2, padded);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUtils.set(composer2, measure, NodeUpdaters.setMeasurePolicy);
+                    ComposeUtils.set(composer2, locals2, NodeUpdaters.setCompositionLocals);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
+                        Updater.init(i3, composer2, i3, setCompositeKeyHash);
+                    }
+                    ComposeUtils.set(composer2, rowModifier, setModifier);
+                    WebViewController webViewController = (WebViewController) this.state;
+                    // A web view with no page yet reports a null url, which is shown as an empty
+                    // address.
+                    String url = webViewController.webView.getUrl();
+                    if (url == null) {
+                        url = "";
+                    }
+                    Function1 callback2 = this.onEvent;
+                    BrowserControls.addressBar(url, callback2, composer2, 0);
+                    BrowserControls.navigationButtons(webViewController, composer2, 0);
+                    BrowserControls.pageActions(webViewController, composer2, 0);
+                    // Each control is emitted in this order, which sets their order left to right
+                    // in the row.
+                    BrowserControls.itemRow(playerState.item, callback2, composer2, 0);
+                    BrowserControls.playerControls(webViewController, playerState, composer2, 0);
+                    BrowserControls.playbackActions(playerState, callback2, composer2, 0);
+                    Spacers.spacer(composer2, Modifiers.defaultModifiers());
+                    BrowserControls.bottomBar((Function1) this.callback, composer2, 0);
+                    // The two end calls close the row node and then the box node, matching the two
+                    // starts in reverse.
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.browser.ui;
+
+import O.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes a received string into one state; used as a text change handler.
+ */
+public final class StateSetter implements Function1 {
+    public final int index;
+    public final MutableState state;
+
+    public StateSetter(MutableState mutableState, int i) {
+        this.index = i;
+        this.state = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        String str = (String) obj;
+        Unit unit = Unit.INSTANCE;
+        // The index only tags the call site; every branch behaves the same.
+        switch (i) {
+            case 0:
+                // A null string throws here, so the state never holds null through this setter.
+                Intrinsics.checkNotNullParameter(str, "it");
+                this.state.setValue(str);
+                return unit;
+            case 1:
+                Intrinsics.checkNotNullParameter(str, "it");
+                this.state.setValue(str);
+                return unit;
+            case 2:
+                Intrinsics.checkNotNullParameter(str, "it");
+                this.state.setValue(str);
+                return unit;
+            default:
+                Intrinsics.checkNotNullParameter(str, "it");
+                this.state.setValue(str);
+                return unit;
+        }
+    }
+}

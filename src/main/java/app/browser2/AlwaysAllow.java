@@ -1,0 +1,36 @@
+package app.browser2;
+
+/**
+ * Mixed-content mode with value 0; equality is by type, so any AlwaysAllow instance equals the
+ * shared constant.
+ */
+public final class AlwaysAllow extends MixedContentMode {
+
+    public static final AlwaysAllow ALWAYS_ALLOW = new AlwaysAllow(0);
+
+    public AlwaysAllow(int value) {
+        super(value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof AlwaysAllow)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fixed per type to stay consistent with type-based equals.
+        return -163840397;
+    }
+
+    @Override
+    public String toString() {
+        return "AlwaysAllow";
+    }
+}

@@ -1,0 +1,56 @@
+package app.suspend;
+
+import app.flow.FlowCollector;
+
+import app.core.Unit;
+
+import app.collections.AdaptedFunctionReference;
+import app.collections.CollectionToArray;
+import app.collections.FunctionAdapter;
+
+import app.functions.Callback;
+
+import app.coroutines.CoroutineContinuation;
+
+/** Collector that hands each value to the wrapped callback. */
+public final class ConversionReference implements FlowCollector, FunctionAdapter {
+    public final Callback function;
+
+    public ConversionReference(Callback callback) {
+        this.function = callback;
+    }
+
+    public final app.core.Function getReference() {
+        // A fresh reference is built on every call, so equals and hashCode compare by value rather
+        // than identity.
+        return new AdaptedFunctionReference(2, 0, CollectionToArray.class, this.function, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+    }
+
+    @Override // app.flow.FlowCollector
+    public final Object invoke(Object obj, CoroutineContinuation continuation) {
+        // Each value is passed straight to the callback, with no suspension; Unit is returned once
+        // the call completes.
+        this.function.call(obj);
+        return Unit.INSTANCE;
+    }
+
+    @Override // app.collections.FunctionAdapter
+    public final app.core.Function getFunctionDelegate() {
+        return getReference();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal only to another FlowCollector that is also a FunctionAdapter and whose delegate
+        // matches this reference; any other object is unequal.
+        if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
+            return getReference().equals(((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getReference().hashCode();
+    }
+}

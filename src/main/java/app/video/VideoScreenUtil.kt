@@ -1,0 +1,615 @@
+package app.video
+
+import A0.W_2
+import A0.g0_2
+import A0.r1_2
+
+import D.H0_2
+
+import F.v
+
+import G1.B_2
+import G1.c0_2
+import G1.w_2
+import G1.x_2
+import G1.y_2
+import G1.z_2
+
+import L.E_2
+
+import N1.D_2
+import N1.Z_2
+import N1.b0_2
+import N1.h0_2
+
+import O.R0_2
+import O.S_2
+import O.Y_2
+import O.i0_2
+import O.n0_2
+
+import U1.I
+
+import U3.A_2
+import U3.C_2
+import U3.T_2
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import android.view.View
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.media3.exoplayer.ExoPlayer
+
+import graphics.J
+import graphics.u_2
+
+import java.io.Serializable
+import java.util.ArrayList
+import java.util.Collections
+import java.util.Random
+
+import kotlin.coroutines.coroutineContext
+
+import r.K_2
+
+import screenstate.VideoState
+
+import z.F_2
+import z.G_2
+import z.H_2
+
+abstract class VideoScreenUtil {
+    abstract fun clampViewPositionHorizontal(
+        child: View?,
+        left: Int
+    ): Int
+
+    abstract fun clampViewPositionVertical(
+        child: View?,
+        top: Int
+    ): Int
+
+    open fun getViewHorizontalDragRange(child: View?): Int {
+        return 0
+    }
+
+    open fun getViewVerticalDragRange(): Int {
+        return 0
+    }
+
+    open fun onViewCaptured(
+        capturedChild: View?,
+        activePointerId: Int
+    ) {
+    }
+
+    abstract fun onViewDragStateChanged(state: Int)
+
+    abstract fun onViewPositionChanged(
+        changedView: View?,
+        left: Int,
+        top: Int
+    )
+
+    abstract fun onViewReleased(
+        releasedChild: View?,
+        xvel: Float,
+        yvel: Float
+    )
+
+    abstract fun tryCaptureView(
+        child: View?,
+        pointerId: Int
+    ): Boolean
+
+    companion object {
+        // Packs the value into the high 32 bits, leaving the low 32 bits zero.
+        @JvmStatic
+        fun packWithZeroLow(value: Int): Long {
+            val ignored = r0.a_2.n
+            // For value 3 the result is 0x0000000300000000; a negative value sets the high bits
+            // through sign extension.
+            return (value.toLong() shl 32) or (0L and 0xffffffffL)
+        }
+
+        @JvmStatic
+        fun provideStateHolder(content: W.a_2, composer: O.p_2, changed: Int) {
+            composer.S(674185128)
+            // When changed equals 2 in the low two bits and the composer can skip, nothing is
+            // emitted and the stored state stays as it is.
+            if ((changed and 3) == 2 && composer.x()) {
+                composer.L()
+            } else {
+                val keys = arrayOfNulls<Any>(1)
+                val registryLocal: R0_2 = X.m_2.a
+                val registry = composer.k(registryLocal) as X.k_2
+                keys[0] = registry
+                val saverOwner = G_2.h
+                val restore = F_2(registry, 1)
+                val defaultSaver: v = X.o_2.a
+                val saver = v(26, saverOwner, restore)
+                val registryChanged = composer.h(registry)
+                var init = composer.G()
+                // The initializer is rebuilt whenever the registry changes, so the holder is never
+                // bound to an earlier registry.
+                if (registryChanged || init === O.l_2.a) {
+                    init = s.a_2(7, registry)
+                    composer.a0(init)
+                }
+                val holder = x4.a_2.I(keys, saver, init as u4.a_2, composer, 0, 4) as H_2
+                O.d_2.a(registryLocal.a(holder), W.b_2.c(1863926504, g0_2(19, holder, content), composer), composer, 56)
+            }
+            val scope: n0_2? = composer.r()
+            if (scope != null) {
+                scope.d = L.b_2(content, changed, 6)
+            }
+        }
+
+        @JvmStatic
+        fun screenBackground(changed: Int, composer: O.p_2) {
+            composer.S(-709561398)
+            if (changed == 0 && composer.x()) {
+                composer.L()
+            } else {
+                x.c_2.a(
+                    composer,
+                    androidx.compose.foundation.a_2.a(
+                        androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 1),
+                        (composer.k(L.G_2.a) as E_2).h, J.a
+                    )
+                )
+            }
+            val scope: n0_2? = composer.r()
+            if (scope != null) {
+                scope.d = s_2()
+            }
+        }
+
+        @JvmStatic
+        fun VideoScreen(state: VideoState, handleEvent: u4.c_2, composer: O.p_2, changed: Int) {
+            val empty: S_2 = O.l_2.a
+            composer.S(1642410423)
+            // Bits 4 and 2 mark whether state changed, 32 and 16 whether handleEvent changed; the
+            // masks 0xe and 0x70 read these bits back below.
+            val dirty = changed or (if (composer.f(state)) 4 else 2) or (if (composer.h(handleEvent)) 32 else 16)
+            // The mask 0x13 with value 18 means neither argument changed, so the whole body can be
+            // skipped when the composer allows it.
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.L()
+            } else {
+                composer.Q(735680757)
+                val handleEventBits = dirty and 0x70
+                val handleEventChanged = handleEventBits == 32
+                var backCallback = composer.G()
+                if (handleEventChanged || backCallback === empty) {
+                    backCallback = h3.o_2(handleEvent, 1)
+                    composer.a0(backCallback)
+                }
+                val onBack = backCallback as u4.a_2
+                composer.p(false)
+                P4.h_2.a(false, onBack, composer, 0)
+                // With an empty or blank URL no player is created, and only the back handler is
+                // installed.
+                if (!D4.h_2.c0(state.url)) {
+                    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                    composer.Q(735686551)
+                    var remembered = composer.G()
+                    // The player is built only on the first composition and is then remembered, so
+                    // recompositions reuse the same instance and its listener.
+                    if (remembered === empty) {
+                        // Build the player and queue the video URL as its only media source.
+                        val builder = N1.p_2(context)
+                        J1.a_2.h(!builder.t)
+                        builder.t = true
+                        val exoPlayer = D_2(builder)
+                        val dataSourceFactory = v(context, 11)
+                        val extractorsFactory = b2.k_2()
+                        val progressiveFactory = I2.E_2(14, extractorsFactory)
+                        val drmProvider = Q3.e_2(29, false)
+                        val url = state.url
+                        val clippingBuilder = c0_2()
+                        val emptyList: A_2 = C_2.h
+                        val emptyImmutable: T_2 = T_2.k
+                        val streamKeys: List<*> = Collections.EMPTY_LIST
+                        val requestMetadata: z_2 = z_2.a
+                        val uri = Uri.parse(url)
+                        val localConfiguration: y_2?
+                        if (uri != null) {
+                            localConfiguration = y_2(uri, emptyImmutable)
+                        } else {
+                            localConfiguration = null
+                        }
+                        val mediaItem = B_2("", w_2(clippingBuilder), localConfiguration, x_2(), G1.E_2.B, requestMetadata)
+                        // A null configuration means the URL did not parse; the non-null assertion
+                        // throws here, before any media source is built from the item.
+                        localConfiguration!!
+                        val mediaSource = U1.C_2(mediaItem, dataSourceFactory, progressiveFactory, drmProvider)
+                        Log.d("VideoScreen", "Loading video URL: " + state.url)
+                        exoPlayer.R()
+                        val sources = Collections.singletonList(mediaSource)
+                        exoPlayer.R()
+                        exoPlayer.R()
+                        exoPlayer.v(exoPlayer.f0)
+                        exoPlayer.r()
+                        exoPlayer.H++
+                        val holders = exoPlayer.p
+                        if (!holders.isEmpty()) {
+                            val size = holders.size
+                            // Removal runs from the last index down so earlier indices stay valid
+                            // while the list shrinks.
+                            for (index in size - 1 downTo 0) {
+                                holders.removeAt(index)
+                            }
+                            // Drop the removed entries from the shuffle order and shift the rest down.
+                            val shuffleOrder: I = exoPlayer.L
+                            val oldIndices = shuffleOrder.b
+                            val newIndices = IntArray(oldIndices.size - size)
+                            // Sized for the entries that survive: the first size indices of the
+                            // old order are removed, so the new array is shorter by exactly size.
+                            var removedCount = 0
+                            for (position in 0 until oldIndices.size) {
+                                var value = oldIndices[position]
+                                // Indices below size point at removed holders and are dropped;
+                                // every later index shifts down by size so the order stays dense
+                                // from zero.
+                                if (value >= 0 && value < size) {
+                                    removedCount++
+                                } else {
+                                    // Each dropped entry moves later survivors one slot earlier,
+                                    // so target is the position minus the count removed so far.
+                                    val target = position - removedCount
+                                    if (value >= 0) {
+                                        value -= size
+                                    }
+                                    newIndices[target] = value
+                                }
+                            }
+                            // The new order reuses the old order's random source to seed its own,
+                            // so the sequence of shuffles stays deterministic from the original
+                            // seed.
+                            exoPlayer.L = I(newIndices, Random(shuffleOrder.a.nextLong()))
+                        }
+                        val holderList = ArrayList<Z_2>()
+                        for (position in 0 until sources.size) {
+                            val holder = Z_2(sources[position] as U1.a_2, exoPlayer.q)
+                            holderList.add(holder)
+                            holders.add(position, N1.C_2(holder.b, holder.a))
+                        }
+                        // The shuffle order is grown by the number of added holders so it covers
+                        // every entry in the rebuilt list.
+                        exoPlayer.L = exoPlayer.L.a(holderList.size)
+                        val timeline = h0_2(holders, exoPlayer.L)
+                        val timelineEmpty = timeline.p()
+                        val windowCount = timeline.d
+                        // A timeline that is not empty must report at least one window; otherwise
+                        // the start window would be out of range.
+                        if (!timelineEmpty && -1 >= windowCount) {
+                            throw G1.t_2()
+                        }
+                        val startWindowIndex = timeline.a(exoPlayer.G)
+                        val playbackInfo: b0_2 = exoPlayer.C(
+                            exoPlayer.f0, timeline,
+                            exoPlayer.D(timeline, startWindowIndex, -9223372036854775807L)
+                        )
+                        var playbackState = playbackInfo.e
+                        // When a start window exists and the state is not 1, the state becomes 2
+                        // if that window lies inside a timeline that is not empty, and 4
+                        // otherwise.
+                        if (startWindowIndex != -1 && playbackState != 1) {
+                            if (!timeline.p() && startWindowIndex < windowCount) {
+                                playbackState = 2
+                            } else {
+                                playbackState = 4
+                            }
+                        }
+                        val newPlaybackInfo: b0_2 = D_2.B(playbackInfo, playbackState)
+                        val startPositionMs = J1.C_2.D(-9223372036854775807L)
+                        val currentShuffleOrder: I = exoPlayer.L
+                        // The rebuilt holder list, the shuffle order and the start window are sent
+                        // as message 17 with the same position value converted by J1.C_2.D.
+                        exoPlayer.l.n.a(17, N1.G_2(holderList, currentShuffleOrder, startWindowIndex, startPositionMs)).b()
+                        exoPlayer.P(
+                            newPlaybackInfo, 0,
+                            !exoPlayer.f0.b.a.equals(newPlaybackInfo.b.a) && !exoPlayer.f0.a.p(),
+                            4, exoPlayer.s(newPlaybackInfo), -1, false
+                        )
+                        remembered = exoPlayer
+                        exoPlayer.R()
+                        exoPlayer.O(1, true)
+                        exoPlayer.F()
+                        val listener = o3.h_2(handleEvent, exoPlayer)
+                        exoPlayer.m.a(listener)
+                        composer.a0(remembered)
+                    }
+                    val player = remembered as ExoPlayer
+                    composer.p(false)
+                    val effectKey = Unit
+                    composer.Q(735722972)
+                    // The dispose effect is rebuilt when either the event handler or the player
+                    // instance changes, so it always releases the current player.
+                    val disposeChanged = (handleEventBits == 32) or composer.h(player)
+                    var disposeEffect = composer.G()
+                    if (disposeChanged || disposeEffect === empty) {
+                        disposeEffect = c3.n_2(1, handleEvent, player)
+                        composer.a0(disposeEffect)
+                    }
+                    val disposeBlock = disposeEffect as u4.c_2
+                    composer.p(false)
+                    O.d_2.d(effectKey, disposeBlock, composer)
+                    val seekPosition = state.seekPosition
+                    composer.Q(735732667)
+                    val playerChanged = composer.h(player)
+                    val stateBits = dirty and 0xe
+                    // The seek effect is keyed on seekPosition and rebuilt when the player or the
+                    // state changes, so it always reads the current values.
+                    val seekChanged = playerChanged or (stateBits == 4)
+                    var seekEffect = composer.G()
+                    if (seekChanged || seekEffect === empty) {
+                        seekEffect = c3.n_2(2, player, state)
+                        composer.a0(seekEffect)
+                    }
+                    val seekBlock = seekEffect as u4.c_2
+                    composer.p(false)
+                    O.d_2.d(seekPosition, seekBlock, composer)
+                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
+                    val background = androidx.compose.foundation.a_2.a(fillMaxSize, u_2.b, J.a)
+                    composer.Q(735742647)
+                    val pointerChanged = handleEventBits == 32
+                    var pointerHandler = composer.G()
+                    if (pointerChanged || pointerHandler === empty) {
+                        pointerHandler = o3.g_2(handleEvent, null)
+                        composer.a0(pointerHandler)
+                    }
+                    val pointerBlock = pointerHandler as u4.e_2
+                    composer.p(false)
+                    val outerModifier = t0.y_2.a(background, effectKey, pointerBlock)
+                    val topStart = a0.b_2.g
+                    val outerMeasurePolicy = x.o_2.e(topStart, false)
+                    val outerHash = composer.P_3
+                    val outerLocals: i0_2 = composer.m()
+                    val outerMaterialized = a0.a_2.c(composer, outerModifier)
+                    val constructor = z0.i.b
+                    composer.U()
+                    // When the composer is inserting, a new node is created from the constructor;
+                    // otherwise the existing node is reused.
+                    if (composer.O_3) {
+                        composer.l(constructor)
+                    } else {
+                        composer.d0()
+                    }
+                    val setMeasurePolicy = z0.i.e
+                    O.d_2.P(composer, outerMeasurePolicy, setMeasurePolicy)
+                    val setLocals = z0.i.d
+                    O.d_2.P(composer, outerLocals, setLocals)
+                    val setHash = z0.i.f
+                    // The composite hash is written when the node is new or the stored hash
+                    // differs, so restored state matches this node.
+                    if (composer.O_3 || composer.G() != outerHash) {
+                        W_2.n(outerHash, composer, outerHash, setHash)
+                    }
+                    val setModifier = z0.i.c
+                    O.d_2.P(composer, outerMaterialized, setModifier)
+                    composer.Q(-355556379)
+                    val transformChanged = (stateBits == 4) or (handleEventBits == 32)
+                    var onTransform = composer.G()
+                    if (transformChanged || onTransform === empty) {
+                        onTransform = o3.c_2(state, handleEvent)
+                        composer.a0(onTransform)
+                    }
+                    val transformCallback = onTransform as u4.f_2
+                    composer.p(false)
+                    val currentCallback: Y_2 = O.d_2.L(transformCallback, composer)
+                    // The transformable state is created once; it reaches the latest callback
+                    // through currentCallback, so a new state or handleEvent needs no new
+                    // instance.
+                    var transformState = composer.G()
+                    if (transformState === empty) {
+                        val onTransformation = H0_2(6, currentCallback)
+                        val newState = u.u_2(onTransformation)
+                        composer.a0(newState)
+                        transformState = newState
+                    }
+                    val transformableState = transformState as u.u_2
+                    val scale = state.scale
+                    val videoModifier = androidx.compose.foundation.gestures.a_2.d(
+                        androidx.compose.ui.graphics.a_2.b(
+                            fillMaxSize, scale, scale,
+                            0.0f, state.offsetX, state.offsetY, 0.0f, null, false, 131044
+                        ), transformableState
+                    )
+                    val innerMeasurePolicy = x.o_2.e(topStart, false)
+                    val innerHash = composer.P_3
+                    val innerLocals: i0_2 = composer.m()
+                    val innerMaterialized = a0.a_2.c(composer, videoModifier)
+                    composer.U()
+                    if (composer.O_3) {
+                        composer.l(constructor)
+                    } else {
+                        composer.d0()
+                    }
+                    O.d_2.P(composer, innerMeasurePolicy, setMeasurePolicy)
+                    O.d_2.P(composer, innerLocals, setLocals)
+                    if (composer.O_3 || composer.G() != innerHash) {
+                        W_2.n(innerHash, composer, innerHash, setHash)
+                    }
+                    O.d_2.P(composer, innerMaterialized, setModifier)
+                    composer.Q(-230599724)
+                    val factoryChanged = composer.h(player)
+                    var factory = composer.G()
+                    if (factoryChanged || factory === empty) {
+                        factory = o3.d_2(player, 0)
+                        composer.a0(factory)
+                    }
+                    val viewFactory = factory as u4.c_2
+                    composer.p(false)
+                    composer.Q(-230560464)
+                    val updateChanged = composer.h(player)
+                    var update = composer.G()
+                    if (updateChanged || update === empty) {
+                        update = o3.d_2(player, 1)
+                        composer.a0(update)
+                    }
+                    val viewUpdate = update as u4.c_2
+                    composer.p(false)
+                    // The player view is built once by the factory; the update block runs again on
+                    // recompositions that change the player.
+                    androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewUpdate, composer, 48)
+                    composer.p(true)
+                    val controlsVisible = state.controlsVisible
+                    val enter = q.r_2.a()
+                    val fadeSpec: K_2 = r.d_2.f(5, null)
+                    androidx.compose.animation.a_2.b(
+                        controlsVisible, fillMaxSize, enter, q.x_2(q.F_2(q.y_2(fadeSpec), null, null, 62)), null,
+                        W.b_2.c(-370095458, h3.p_2(handleEvent, 1), composer), composer, 200112
+                    )
+                    composer.p(true)
+                }
+            }
+            val scope: n0_2? = composer.r()
+            if (scope != null) {
+                scope.d = o3.e_2(changed, 0, state, handleEvent)
+            }
+        }
+
+        // Suspends until no pointer of the current event is pressed any more.
+        @JvmStatic
+        suspend fun awaitAllPointersUp(scope: t0.C_2) {
+            // The first pass checks the current event before waiting, so it returns at once if no
+            // pointer is pressed.
+            var changes = scope.k.x.a as List<*>
+            while (true) {
+                var anyPressed = false
+                for (index in 0 until changes.size) {
+                    if ((changes[index] as t0.s_2).d) {
+                        anyPressed = true
+                        break
+                    }
+                }
+                if (!anyPressed) {
+                    return
+                }
+                // Each wait reads the Final pass, so other handlers see the event before this
+                // check runs.
+                changes = (scope.a(t0.j_2.Final) as t0.i).a as List<*>
+            }
+        }
+
+        @JvmStatic
+        suspend fun awaitEachGesture(scope: t0.E_2, block: u4.e_2) {
+            val context = coroutineContext
+            scope.C0(u.T_2(context, block, null))
+        }
+
+        @JvmStatic
+        fun toHex(bytes: ByteArray): String {
+            // Two hex digits per byte; the %02x format gives "0f" for 15 and "ff" for -1, since
+            // the byte is widened as unsigned.
+            val builder = StringBuilder(bytes.size * 2)
+            for (index in 0 until bytes.size) {
+                builder.append(String.format("%02x", java.lang.Byte.valueOf(bytes[index])))
+            }
+            return builder.toString()
+        }
+
+        // Notifies every pooling container listener of each view in the sequence, newest first.
+        @JvmStatic
+        fun releasePoolingContainer(view: View) {
+            val views = x4.a_2.D(o1.H_2(view, null))
+            while (views.hasNext()) {
+                val listeners = poolingContainerHolder(views.next() as View).a
+                // Listeners are called from the last index down, so the most recently added
+                // listener is notified first.
+                for (index in j4.n_2.z(listeners) downTo 0) {
+                    (listeners.get(index) as r1_2).a.c()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun checkArgument(message: String?, condition: Boolean) {
+            if (!condition) {
+                // A null message still gives an IllegalArgumentException, just with no detail
+                // text.
+                throw IllegalArgumentException(message)
+            }
+        }
+
+        @JvmStatic
+        fun checkNonNegative(value: Int) {
+            if (value < 0) {
+                throw IllegalArgumentException()
+            }
+        }
+
+        @JvmStatic
+        fun ensureNotNull(value: Any?, message: String?) {
+            if (value == null) {
+                throw NullPointerException(message)
+            }
+        }
+
+        @JvmStatic
+        fun collectInteractionState(interactionSource: w.j_2, composer: O.p_2, changed: Int): Y_2 {
+            var remembered = composer.G()
+            val empty: S_2 = O.l_2.a
+            if (remembered === empty) {
+                // The state starts as false and is remembered across recompositions; only the
+                // effect below updates it.
+                remembered = O.d_2.I(java.lang.Boolean.FALSE, S_2.l)
+                composer.a0(remembered)
+            }
+            val state = remembered as Y_2
+            // The source counts as changed if its bits say "unknown" and the composer reports a
+            // change, or if they say "changed" outright.
+            val sourceChanged = ((changed and 0xe) xor 6) > 4 && composer.f(interactionSource) || (changed and 6) == 4
+            var effect = composer.G()
+            if (sourceChanged || effect === empty) {
+                effect = w.f_2(interactionSource, state, null)
+                composer.a0(effect)
+            }
+            O.d_2.e(composer, interactionSource, effect as u4.e_2)
+            return state
+        }
+
+        @JvmStatic
+        fun toLongArray(serializable: Serializable?): LongArray? {
+            // Int values widen with their sign kept, so an IntArray of [1, -2] becomes [1L, -2L];
+            // any other type gives null.
+            if (serializable is IntArray) {
+                val values = LongArray(serializable.size)
+                for (index in 0 until serializable.size) {
+                    values[index] = serializable[index].toLong()
+                }
+                return values
+            }
+            if (serializable is LongArray) {
+                // A LongArray is returned as the same instance, so a caller that writes to the
+                // result also writes to the input.
+                return serializable
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun poolingContainerHolder(view: View): s1.a_2 {
+            // The holder is kept in a view tag and created on first access, so repeated calls on
+            // one view share one holder.
+            var tag = view.getTag(2131362045) as s1.a_2?
+            if (tag == null) {
+                tag = s1.a_2()
+                view.setTag(2131362045, tag)
+            }
+            return tag
+        }
+
+        @JvmStatic
+        fun shrinkSize(size: Long, amount: Float): Long {
+            // Each dimension is reduced by amount and clamped at zero, so a width of 10 shrunk by
+            // 15 becomes 0, never negative.
+            return H1.d_2.d(Math.max(0.0f, g0.a_2.b(size) - amount), Math.max(0.0f, g0.a_2.c(size) - amount))
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.beltevex.sbrowser;
+
+import android.app.Application;
+
+import browser.BrowserComponent;
+
+import components.SingletonComponentManager;
+
+import managers.ComponentManager;
+
+import repository.BookmarkRepository;
+
+/**
+ * Application root that owns the singleton component. It implements ComponentManager, which is the
+ * interface MainActivity's setUpInjection checks the application against.
+ */
+public final class SBrowserApp extends Application implements ComponentManager {
+    public boolean injected = false;
+    public final SingletonComponentManager componentManager;
+
+    public SBrowserApp() {
+        this.componentManager = new SingletonComponentManager(new BookmarkRepository(8, this));
+    }
+
+    @Override // managers.ComponentManager
+    public final Object getGeneratedComponent() {
+        return this.componentManager.getGeneratedComponent();
+    }
+
+    @Override // android.app.Application
+    public final void onCreate() {
+        // The flag makes the component get built at most once, before super.onCreate, so it exists
+        // before the application's own startup continues.
+        if (!this.injected) {
+            this.injected = true;
+            BrowserComponent component = (BrowserComponent) this.componentManager.getGeneratedComponent();
+        }
+        super.onCreate();
+    }
+}

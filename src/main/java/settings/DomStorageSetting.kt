@@ -1,0 +1,18 @@
+package settings
+
+class DomStorageSetting(
+    private val store: SettingsStore,
+    private val enabled: Boolean,
+) {
+    /**
+     * Only sends the tracking event; the DOM storage setting itself is not changed.
+     */
+    suspend fun update() {
+        store.tracker.trackEvent(
+            name = "settings_dom_storage_changed",
+            params = mapOf(
+                "enabled" to enabled.toString(),
+            ),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package settings
+
+class HomeUrlSetting(
+    private val store: SettingsStore,
+    private val url: String,
+) {
+    /**
+     * Sends the home URL unchanged as an event parameter.
+     */
+    suspend fun update() {
+        store.tracker.trackEvent(
+            name = "settings_home_url_changed",
+            params = mapOf(
+                "url" to url,
+            ),
+        )
+    }
+}

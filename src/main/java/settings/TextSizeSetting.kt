@@ -1,0 +1,20 @@
+package settings
+
+import browser.TextSize
+
+class TextSizeSetting(
+    private val store: SettingsStore,
+    private val size: TextSize,
+) {
+    /**
+     * The size goes out as its toString, so renaming it changes the reported value.
+     */
+    suspend fun update() {
+        store.tracker.trackEvent(
+            name = "settings_text_size_changed",
+            params = mapOf(
+                "size" to size.toString(),
+            ),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package settings
+
+class ThirdPartyCookiesSetting(
+    private val store: SettingsStore,
+    private val enabled: Boolean,
+) {
+    /**
+     * Only sends the tracking event; enabled is sent as "true" or "false".
+     */
+    suspend fun update() {
+        store.tracker.trackEvent(
+            name = "settings_third_party_cookies_changed",
+            params = mapOf(
+                "enabled" to enabled.toString(),
+            ),
+        )
+    }
+}
