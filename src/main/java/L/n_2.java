@@ -4,7 +4,7 @@ package L;
  * Two-argument lambda whose behaviour is picked by h: 0 sets a transform origin from two bounds, 1
  * to 3 are composable bodies driven by the state i.
  */
-public final class n_2 extends v4.j_2 implements u4.e_2 {
+public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int h;
     public final O.Y_2 i;
 
@@ -15,8 +15,8 @@ public final class n_2 extends v4.j_2 implements u4.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        i4.m_2 result = i4.m_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         O.Y_2 state = this.i;
         switch (this.h) {
             case 0:
@@ -79,7 +79,7 @@ public final class n_2 extends v4.j_2 implements u4.e_2 {
                 // may skip, the body is skipped via L(); otherwise the content held in the state
                 // is invoked.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    ((u4.e_2) state.getValue()).l(composer, 0);
+                    ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composer, 0);
                     break;
                 } else {
                     composer.L();
@@ -100,7 +100,7 @@ public final class n_2 extends v4.j_2 implements u4.e_2 {
                 O.p_2 composer3 = (O.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
                     O.y_2 staticValue = Y0.k_2.a;
-                    ((u4.e_2) state.getValue()).l(composer3, 0);
+                    ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composer3, 0);
                     break;
                 } else {
                     composer3.L();

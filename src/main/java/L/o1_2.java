@@ -1,10 +1,10 @@
 package L;
 
-public final class o1_2 implements h0.v, v4.e_2 {
+public final class o1_2 implements h0.v, kotlin.jvm.internal.FunctionAdapter {
     public final J4.j_2 g;
 
     @Override
-    public final i4.c_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.g;
     }
 
@@ -13,13 +13,13 @@ public final class o1_2 implements h0.v, v4.e_2 {
     }
 
     /**
-     * Equal to any object that is both an h0.v and a v4.e_2 wrapping an equal function, so
+     * Equal to any object that is both an h0.v and a kotlin.jvm.internal.FunctionAdapter wrapping an equal function, so
      * hashCode delegates to the same function to stay consistent.
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof h0.v) && (obj instanceof v4.e_2)) {
-            return this.g.equals(((v4.e_2) obj).a());
+        if ((obj instanceof h0.v) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return this.g.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

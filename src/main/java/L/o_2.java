@@ -4,17 +4,17 @@ package L;
  * Restart lambda: re-invokes one of three composables with the captured arguments; h picks the
  * target.
  */
-public final class o_2 extends v4.j_2 implements u4.e_2 {
+public final class o_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int h;
     public final W.a_2 i;
-    public final u4.a_2 j;
+    public final kotlin.jvm.functions.Function0 j;
     public final a0.m_2 k;
     public final boolean l_3;
     public final Object m;
     public final Object n;
     public final int o;
 
-    public o_2(W.a_2 content, u4.a_2 callback, a0.m_2 modifier, boolean flag, c0_2 value, x.M_2 params, int changed, int kind) {
+    public o_2(W.a_2 content, kotlin.jvm.functions.Function0 callback, a0.m_2 modifier, boolean flag, c0_2 value, x.M_2 params, int changed, int kind) {
         super(2);
         this.h = kind;
         this.i = content;
@@ -27,7 +27,7 @@ public final class o_2 extends v4.j_2 implements u4.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int changed;
         switch (this.h) {
             case 0:
@@ -37,13 +37,13 @@ public final class o_2 extends v4.j_2 implements u4.e_2 {
                 // re-run call receives updated flags; the incoming int is read but unused.
                 changed = O.d_2.S(this.o | 1);
                 p_2.b(this.i, this.j, this.k, this.l_3, (c0_2) this.m, (x.M_2) this.n, composer, changed);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 O.p_2 composer2 = (O.p_2) obj;
                 ((Number) obj2).intValue();
                 changed = O.d_2.S(this.o | 1);
                 e0_2.b(this.i, this.j, this.k, this.l_3, (c0_2) this.m, (x.M_2) this.n, composer2, changed);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 O.p_2 composer3 = (O.p_2) obj;
                 ((Number) obj2).intValue();
@@ -51,7 +51,7 @@ public final class o_2 extends v4.j_2 implements u4.e_2 {
                 // Kind 2 passes the fields in a different order, matching the second constructor's
                 // layout.
                 l.w_2.b((t.l_2) this.m, this.j, (A0.i0_2) this.n, this.k, this.l_3, this.i, composer3, changed);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -59,7 +59,7 @@ public final class o_2 extends v4.j_2 implements u4.e_2 {
      * This constructor always sets kind 2, so m and n hold t.l_2 and A0.i0_2 rather than the types
      * kinds 0 and 1 cast them to.
      */
-    public o_2(t.l_2 value, u4.a_2 callback, A0.i0_2 params, a0.m_2 modifier, boolean flag, W.a_2 content, int changed) {
+    public o_2(t.l_2 value, kotlin.jvm.functions.Function0 callback, A0.i0_2 params, a0.m_2 modifier, boolean flag, W.a_2 content, int changed) {
         super(2);
         this.h = 2;
         this.m = value;

@@ -24,7 +24,7 @@ import java.util.Arrays;
  * This class nests the UI by kind. Kind 2 and above builds the bottom bar, which wraps kind 1, the
  * surface, and that in turn wraps kind 0, the navigation host.
  */
-public final class MainContent implements u4.e_2 {
+public final class MainContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -33,9 +33,9 @@ public final class MainContent implements u4.e_2 {
         this.activity = mainActivity;
     }
 
-    @Override // u4.e_2
-    public final Object l(Object obj, Object obj2) {
-        i4.m_2 unit = i4.m_2.a;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -69,7 +69,7 @@ public final class MainContent implements u4.e_2 {
                             remembered = new NavigationEffect(0, navController, mainActivity);
                             $composer.a0(remembered);
                         }
-                        u4.c_2 onNavigate = (u4.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) remembered;
                         $composer.p(false);
                         j4.n_2.g(navController, onNavigate, $composer, 0);
                     }

@@ -14,9 +14,9 @@ import effects.DisposableScope;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.collections.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.UnitValue;
+import kotlin.Unit;
 import collect.Lists;
 
 import com.beltevex.sbrowser.MainActivity;
@@ -30,9 +30,9 @@ import video.PlayerState;
 
 import java.util.List;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-public final class NavLambda implements Callback {
+public final class NavLambda implements Function1 {
     public final int kind;
     public final Object navController;
     public final Object extra;
@@ -54,7 +54,7 @@ public final class NavLambda implements Callback {
             case 0: {
                 // registers the navigation destinations
                 RouteGraphBuilder builder = (RouteGraphBuilder)object;
-                Preconditions.checkParameter(builder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 // Each route argument builder starts from the default type, and a null chosen type
                 // falls back to that default, so the url argument always has a type.
                 ValueHolder holder = new ValueHolder(12);
@@ -87,18 +87,18 @@ public final class NavLambda implements Callback {
                 List videoList = Lists.listOf(new NamedArgument(videoArgument));
                 ViewModelScreen videoScreen = new ViewModelScreen(controller, 2);
                 ScreenRoutes.add(builder, "video/{url}", videoList, new TrackedLambda(2017680906, true, videoScreen), 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Preconditions.checkParameter((DisposableScope)object, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableScope)object, "$this$DisposableEffect");
                 // In case 1, extra holds the player and navController holds the callback, the
                 // reverse of the other cases.
                 ExoPlayer player = (ExoPlayer)this.extra;
-                Callback callback = (Callback)this.navController;
+                Function1 callback = (Function1)this.navController;
                 return new DisposeHandle(6, callback, player);
             }
             default: {
-                Preconditions.checkParameter((DisposableScope)object, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableScope)object, "$this$DisposableEffect");
                 // Restores the saved position within the player's current item, with no separate
                 // index.
                 long position = ((PlayerState)this.extra).position;

@@ -2,15 +2,15 @@ package app.browser;
 
 import nav.RouteController;
 
-import app.collections.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.UnitValue;
+import kotlin.Unit;
 import errors.UnmatchedBranchException;
 import video.PlayerAction;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-public final class NavRouteLambda implements Callback {
+public final class NavRouteLambda implements Function1 {
     public final int kind;
     public final RouteController navController;
 
@@ -25,26 +25,26 @@ public final class NavRouteLambda implements Callback {
             case 0: {
                 String route = (String)object;
                 // A null route fails the parameter check before any navigation.
-                Preconditions.checkParameter(route, "route");
+                Intrinsics.checkNotNullParameter(route, "route");
                 RouteController.navigateTo(this.navController, route);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String route = (String)object;
-                Preconditions.checkParameter(route, "route");
+                Intrinsics.checkNotNullParameter(route, "route");
                 RouteController.navigateTo(this.navController, route);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PlayerAction action = (PlayerAction)object;
-                Preconditions.checkParameter(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // BACK is the only player action handled; any other action throws.
                 if (!action.equals(PlayerAction.BACK)) {
                     throw new UnmatchedBranchException();
                 }
                 // Leaves the player screen by popping back instead of navigating to a new route.
                 this.navController.goBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

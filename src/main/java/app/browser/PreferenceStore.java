@@ -45,12 +45,12 @@ import app.core.PreferenceDefaults;
  */
 public final class PreferenceStore {
     public final Application application;
-    public final i4.k_2 prefs;
+    public final kotlin.Lazy prefs;
 
     public PreferenceStore(Application application) {
         this.application = application;
         // The preferences are opened lazily on first use, not in the constructor.
-        this.prefs = a.a_2.s(new ProviderFactory2(0, this));
+        this.prefs = kotlin.LazyKt.lazy(new ProviderFactory2(0, this));
     }
 
     public final SharedPreferences getPrefs() {

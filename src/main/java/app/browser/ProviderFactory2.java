@@ -4,14 +4,14 @@ import android.app.Application;
 import android.webkit.WebView;
 
 import app.data.DependencyHolder;
-import app.state.WebViewState;
+import app.analytics.WebViewState;
 import app.webview.AdBlockerWebViewClient;
 
 /**
  * This returns a lazily built value chosen by kind. Kind 0 gives the preference file, kind 1 gives
  * a holder's instance, and any other kind gives a new WebView.
  */
-public final class ProviderFactory2 implements u4.a_2 {
+public final class ProviderFactory2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -20,8 +20,8 @@ public final class ProviderFactory2 implements u4.a_2 {
         this.target = obj;
     }
 
-    @Override // u4.a_2
-    public final Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Mode 0 opens "pref_file" as private to this app.

@@ -23,7 +23,7 @@ import app.videodata.VideoState;
  * Hosts three destinations in one class, and kind chooses which one j renders. The value 0 is
  * bookmarks, 1 is settings, and any other value is video. Every path returns the same unit value.
  */
-public final class ViewModelScreen implements u4.f_2 {
+public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final D_2 navController;
 
@@ -33,8 +33,8 @@ public final class ViewModelScreen implements u4.f_2 {
     }
 
     // Each kind renders one destination: it obtains the view model, collects its state and wires the callbacks.
-    @Override // u4.f_2
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // All three branches follow the same order. They resolve the owner, then the view model,
         // then its state, then the callbacks, and only then the screen. Each Q call is matched by
         // a p(false) before the next step begins.
@@ -44,7 +44,7 @@ public final class ViewModelScreen implements u4.f_2 {
                     M2.j_2 backStackEntry = (M2.j_2) obj;
                     O.p_2 composerImpl = (O.p_2) obj2;
                     ((Number) obj3).intValue();
-                    v4.i.e(backStackEntry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     composerImpl.R(1890788296);
                     b0_2 owner = E1.b_2.a(composerImpl);
                     // The view model has no store to live in without an owner, so a missing owner
@@ -80,9 +80,9 @@ public final class ViewModelScreen implements u4.f_2 {
                         composerImpl.a0(reference);
                         remembered = reference;
                     }
-                    v4.g_2 function = (v4.g_2) remembered;
+                    kotlin.jvm.internal.FunctionReference function = (kotlin.jvm.internal.FunctionReference) remembered;
                     composerImpl.p(false);
-                    u4.c_2 event = (u4.c_2) function;
+                    kotlin.jvm.functions.Function1 event = (kotlin.jvm.functions.Function1) function;
                     composerImpl.Q(-392171218);
                     D_2 navHost = this.navController;
                     boolean navChanged = composerImpl.h(navHost);
@@ -93,7 +93,7 @@ public final class ViewModelScreen implements u4.f_2 {
                         rememberedNavigate = new NavigationAction(navHost, 0);
                         composerImpl.a0(rememberedNavigate);
                     }
-                    u4.a_2 onNavigate = (u4.a_2) rememberedNavigate;
+                    kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) rememberedNavigate;
                     composerImpl.p(false);
                     composerImpl.Q(-392167086);
                     // This is a second, separate remembered slot for the back handler. It is
@@ -104,19 +104,19 @@ public final class ViewModelScreen implements u4.f_2 {
                         rememberedBack = new NavigationHandler(navHost, 1);
                         composerImpl.a0(rememberedBack);
                     }
-                    u4.c_2 onBack = (u4.c_2) rememberedBack;
+                    kotlin.jvm.functions.Function1 onBack = (kotlin.jvm.functions.Function1) rememberedBack;
                     composerImpl.p(false);
                     // The view model's action stream is passed through unchanged. The screen
                     // handles those one-off actions next to the state.
                     BookmarksScreenKt.BookmarksScreen(state, event, bookmarksViewModel.action, onNavigate, onBack, composerImpl, 0);
-                    return i4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     M2.j_2 backStackEntry = (M2.j_2) obj;
                     O.p_2 composerImpl = (O.p_2) obj2;
                     ((Number) obj3).intValue();
-                    v4.i.e(backStackEntry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     composerImpl.R(1890788296);
                     b0_2 owner = E1.b_2.a(composerImpl);
                     if (owner == null) {
@@ -141,9 +141,9 @@ public final class ViewModelScreen implements u4.f_2 {
                         composerImpl.a0(reference);
                         remembered = reference;
                     }
-                    v4.g_2 function = (v4.g_2) remembered;
+                    kotlin.jvm.internal.FunctionReference function = (kotlin.jvm.internal.FunctionReference) remembered;
                     composerImpl.p(false);
-                    u4.c_2 event = (u4.c_2) function;
+                    kotlin.jvm.functions.Function1 event = (kotlin.jvm.functions.Function1) function;
                     composerImpl.Q(-392147058);
                     D_2 navHost2 = this.navController;
                     boolean navChanged = composerImpl.h(navHost2);
@@ -154,17 +154,17 @@ public final class ViewModelScreen implements u4.f_2 {
                         rememberedBack = new NavigationAction(navHost2, 1);
                         composerImpl.a0(rememberedBack);
                     }
-                    u4.a_2 onBack2 = (u4.a_2) rememberedBack;
+                    kotlin.jvm.functions.Function0 onBack2 = (kotlin.jvm.functions.Function0) rememberedBack;
                     composerImpl.p(false);
                     SettingsScreenKt.SettingsScreen(state, event, onBack2, composerImpl, 0);
-                    return i4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     M2.j_2 backStackEntry = (M2.j_2) obj;
                     O.p_2 composerImpl = (O.p_2) obj2;
                     ((Number) obj3).intValue();
-                    v4.i.e(backStackEntry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     composerImpl.R(1890788296);
                     b0_2 owner = E1.b_2.a(composerImpl);
                     if (owner == null) {
@@ -187,11 +187,11 @@ public final class ViewModelScreen implements u4.f_2 {
                         remembered = new A0.s_2(1, stateFlow, EventStateFlow.class, "handleEvent", "handleEvent(Ljava/lang/Object;)V", 0, 8);
                         composerImpl.a0(remembered);
                     }
-                    v4.g_2 function = (v4.g_2) remembered;
+                    kotlin.jvm.internal.FunctionReference function = (kotlin.jvm.internal.FunctionReference) remembered;
                     composerImpl.p(false);
                     // The video screen gets only state and events. Its navigation is wired after
                     // the screen, through the action collector below.
-                    VideoScreenKt.VideoScreen(state, (u4.c_2) function, composerImpl, 0);
+                    VideoScreenKt.VideoScreen(state, (kotlin.jvm.functions.Function1) function, composerImpl, 0);
                     composerImpl.Q(-392121372);
                     D_2 navHost3 = this.navController;
                     boolean navChanged = composerImpl.h(navHost3);
@@ -202,12 +202,12 @@ public final class ViewModelScreen implements u4.f_2 {
                         rememberedAction = new NavigationHandler(navHost3, 2);
                         composerImpl.a0(rememberedAction);
                     }
-                    u4.c_2 onAction = (u4.c_2) rememberedAction;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) rememberedAction;
                     composerImpl.p(false);
                     // This collects the view model's action stream and passes each item to the
                     // navigation handler.
                     k4.c_2.b(videoViewModel.action, onAction, composerImpl, 0);
-                    return i4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

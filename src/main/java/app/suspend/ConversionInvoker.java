@@ -2,24 +2,24 @@ package app.suspend;
 
 import app.runtime.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Callback;
-import app.functions.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Re-runs the flow content with the captured source, callback and changed flags. */
-public final class ConversionInvoker implements Continuation {
+public final class ConversionInvoker implements Function2 {
     public final app.flow.FlowSource owner;
-    public final Callback callback;
+    public final Function1 callback;
     public final int changed;
 
-    public ConversionInvoker(app.flow.FlowSource owner, Callback callback, int changed) {
+    public ConversionInvoker(app.flow.FlowSource owner, Function1 callback, int changed) {
         this.owner = owner;
         this.callback = callback;
         this.changed = changed;
     }
 
-    @Override // app.functions.Continuation
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, or the unboxing cast fails.
         return invoke((Composer) obj, ((Integer) obj2).intValue());

@@ -2,25 +2,25 @@ package app.suspend;
 
 import app.flow.FlowCollector;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.AdaptedFunctionReference;
 import app.collections.CollectionToArray;
-import app.collections.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.coroutines.CoroutineContinuation;
 
 /** Collector that hands each value to the wrapped callback. */
 public final class ConversionReference implements FlowCollector, FunctionAdapter {
-    public final Callback function;
+    public final Function1 function;
 
-    public ConversionReference(Callback callback) {
+    public ConversionReference(Function1 callback) {
         this.function = callback;
     }
 
-    public final app.core.Function getReference() {
+    public final kotlin.Function getReference() {
         // A fresh reference is built on every call, so equals and hashCode compare by value rather
         // than identity.
         return new AdaptedFunctionReference(2, 0, CollectionToArray.class, this.function, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
@@ -30,12 +30,12 @@ public final class ConversionReference implements FlowCollector, FunctionAdapter
     public final Object invoke(Object obj, CoroutineContinuation continuation) {
         // Each value is passed straight to the callback, with no suspension; Unit is returned once
         // the call completes.
-        this.function.call(obj);
+        this.function.invoke(obj);
         return Unit.INSTANCE;
     }
 
     @Override // app.collections.FunctionAdapter
-    public final app.core.Function getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return getReference();
     }
 

@@ -139,7 +139,7 @@ abstract class VideoScreenUtil {
                     init = s.a_2(7, registry)
                     composer.a0(init)
                 }
-                val holder = x4.a_2.I(keys, saver, init as u4.a_2, composer, 0, 4) as H_2
+                val holder = x4.a_2.I(keys, saver, init as Function0<Any?>, composer, 0, 4) as H_2
                 O.d_2.a(registryLocal.a(holder), W.b_2.c(1863926504, g0_2(19, holder, content), composer), composer, 56)
             }
             val scope: n0_2? = composer.r()
@@ -169,7 +169,7 @@ abstract class VideoScreenUtil {
         }
 
         @JvmStatic
-        fun VideoScreen(state: VideoState, handleEvent: u4.c_2, composer: O.p_2, changed: Int) {
+        fun VideoScreen(state: VideoState, handleEvent: Function1<Any?, Any?>, composer: O.p_2, changed: Int) {
             val empty: S_2 = O.l_2.a
             composer.S(1642410423)
             // Bits 4 and 2 mark whether state changed, 32 and 16 whether handleEvent changed; the
@@ -188,7 +188,7 @@ abstract class VideoScreenUtil {
                     backCallback = h3.o_2(handleEvent, 1)
                     composer.a0(backCallback)
                 }
-                val onBack = backCallback as u4.a_2
+                val onBack = backCallback as Function0<Any?>
                 composer.p(false)
                 P4.h_2.a(false, onBack, composer, 0)
                 // With an empty or blank URL no player is created, and only the back handler is
@@ -336,7 +336,7 @@ abstract class VideoScreenUtil {
                         disposeEffect = c3.n_2(1, handleEvent, player)
                         composer.a0(disposeEffect)
                     }
-                    val disposeBlock = disposeEffect as u4.c_2
+                    val disposeBlock = disposeEffect as Function1<Any?, Any?>
                     composer.p(false)
                     O.d_2.d(effectKey, disposeBlock, composer)
                     val seekPosition = state.seekPosition
@@ -351,7 +351,7 @@ abstract class VideoScreenUtil {
                         seekEffect = c3.n_2(2, player, state)
                         composer.a0(seekEffect)
                     }
-                    val seekBlock = seekEffect as u4.c_2
+                    val seekBlock = seekEffect as Function1<Any?, Any?>
                     composer.p(false)
                     O.d_2.d(seekPosition, seekBlock, composer)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
@@ -363,7 +363,7 @@ abstract class VideoScreenUtil {
                         pointerHandler = o3.g_2(handleEvent, null)
                         composer.a0(pointerHandler)
                     }
-                    val pointerBlock = pointerHandler as u4.e_2
+                    val pointerBlock = pointerHandler as Function2<Any?, Any?, Any?>
                     composer.p(false)
                     val outerModifier = t0.y_2.a(background, effectKey, pointerBlock)
                     val topStart = a0.b_2.g
@@ -399,7 +399,7 @@ abstract class VideoScreenUtil {
                         onTransform = o3.c_2(state, handleEvent)
                         composer.a0(onTransform)
                     }
-                    val transformCallback = onTransform as u4.f_2
+                    val transformCallback = onTransform as Function3<Any?, Any?, Any?, Any?>
                     composer.p(false)
                     val currentCallback: Y_2 = O.d_2.L(transformCallback, composer)
                     // The transformable state is created once; it reaches the latest callback
@@ -443,7 +443,7 @@ abstract class VideoScreenUtil {
                         factory = o3.d_2(player, 0)
                         composer.a0(factory)
                     }
-                    val viewFactory = factory as u4.c_2
+                    val viewFactory = factory as Function1<Any?, Any?>
                     composer.p(false)
                     composer.Q(-230560464)
                     val updateChanged = composer.h(player)
@@ -452,7 +452,7 @@ abstract class VideoScreenUtil {
                         update = o3.d_2(player, 1)
                         composer.a0(update)
                     }
-                    val viewUpdate = update as u4.c_2
+                    val viewUpdate = update as Function1<Any?, Any?>
                     composer.p(false)
                     // The player view is built once by the factory; the update block runs again on
                     // recompositions that change the player.
@@ -498,7 +498,7 @@ abstract class VideoScreenUtil {
         }
 
         @JvmStatic
-        suspend fun awaitEachGesture(scope: t0.E_2, block: u4.e_2) {
+        suspend fun awaitEachGesture(scope: t0.E_2, block: Function2<Any?, Any?, Any?>) {
             val context = coroutineContext
             scope.C0(u.T_2(context, block, null))
         }
@@ -570,7 +570,7 @@ abstract class VideoScreenUtil {
                 effect = w.f_2(interactionSource, state, null)
                 composer.a0(effect)
             }
-            O.d_2.e(composer, interactionSource, effect as u4.e_2)
+            O.d_2.e(composer, interactionSource, effect as Function2<Any?, Any?, Any?>)
             return state
         }
 

@@ -7,7 +7,7 @@ import app.browser2.WebViewController;
 import back.BackCallback;
 import back.BackDispatcher;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import bookmark.model.Bookmark;
 
@@ -19,14 +19,14 @@ import android.webkit.WebView;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A parameterless action whose behaviour is chosen by kind. The roles of action and state differ
  * per kind and are cast on use.
  */
-public final class ActionCallback implements Action {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final Object action;
     public final Object state;
@@ -37,8 +37,8 @@ public final class ActionCallback implements Action {
         this.state = state;
     }
 
-    @Override // functions.Action
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // The try block sends any Throwable, including the checked exception from URLEncoder,
         // through rethrow without wrapping it.
         try {
@@ -50,24 +50,24 @@ public final class ActionCallback implements Action {
                         // The url is percent-encoded so that slashes and other reserved characters
                         // stay inside a single route segment.
                         String route = "webView/" + URLEncoder.encode(url, StandardCharsets.UTF_8.toString());
-                        ((Callback) this.action).invoke(route);
-                        return UnitValue.instance;
+                        ((Function1) this.action).invoke(route);
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
                         ((MutableState) this.state).setValue(Boolean.FALSE);
                         Boolean shown = Boolean.TRUE;
                         ((MutableState) this.action).setValue(shown);
-                        return UnitValue.instance;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     ((MutableState) this.state).setValue(this.action);
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 case 3:
                     {
                         UrlEvent event = new UrlEvent((String) this.state);
-                        ((Callback) this.action).invoke(event);
-                        return UnitValue.instance;
+                        ((Function1) this.action).invoke(event);
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -78,11 +78,11 @@ public final class ActionCallback implements Action {
                         } else {
                             webViewController.webView.reload();
                         }
-                        return UnitValue.instance;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     ((MutableState) this.state).setValue((String) this.action);
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 default:
                     {
                         // Go back in the page history, or else hand the back press on.
@@ -104,7 +104,7 @@ public final class ActionCallback implements Action {
                                 }
                             }
                         }
-                        return UnitValue.instance;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -3,7 +3,7 @@ package app.browser.ui;
 import app.browser2.WebViewController;
 import app.video.BrowserScreens;
 
-import base.UnitValue;
+import kotlin.Unit;
 import bookmarks.BookmarkScreenState;
 import events.BrowserState;
 import runtime.ComposeSupport;
@@ -11,18 +11,18 @@ import runtime.Composer;
 import screens.BookmarkScreens;
 import streams.EventStream;
 
-import functions.Action;
-import functions.Callback;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a composable call to the bookmark screen (kind 0) or the web screen (kind 1). The kind
  * is fixed by which constructor is used.
  */
-public final class BarContent implements Callback2 {
+public final class BarContent implements Function2 {
     public final int kind;
-    public final Callback callback;
-    public final Callback callback2;
+    public final Function1 callback;
+    public final Function1 callback2;
     public final EventStream events;
     public final Object result;
     public final Object state;
@@ -30,7 +30,7 @@ public final class BarContent implements Callback2 {
     /**
      * The changed argument is ignored, and the screens always receive flags derived from 1.
      */
-    public BarContent(WebViewController state, BrowserState result, Callback callback, EventStream events, Callback callback2, int changed) {
+    public BarContent(WebViewController state, BrowserState result, Function1 callback, EventStream events, Function1 callback2, int changed) {
         this.kind = 1;
         this.state = state;
         this.result = result;
@@ -39,7 +39,7 @@ public final class BarContent implements Callback2 {
         this.callback2 = callback2;
     }
 
-    public BarContent(BookmarkScreenState state, Callback callback, EventStream events, Action result, Callback callback2, int changed) {
+    public BarContent(BookmarkScreenState state, Function1 callback, EventStream events, Function0 result, Function1 callback2, int changed) {
         this.kind = 0;
         this.state = state;
         this.callback = callback;
@@ -48,15 +48,15 @@ public final class BarContent implements Callback2 {
         this.callback2 = callback2;
     }
 
-    @Override // functions.Callback2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                BookmarkScreens.bookmarkScreen((BookmarkScreenState) this.state, this.callback, this.events, (Action) this.result, this.callback2, (Composer) obj, ComposeSupport.updateChangedFlags(1));
-                return UnitValue.instance;
+                BookmarkScreens.bookmarkScreen((BookmarkScreenState) this.state, this.callback, this.events, (Function0) this.result, this.callback2, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 BrowserScreens.webScreen((WebViewController) this.state, (BrowserState) this.result, this.callback, this.events, this.callback2, (Composer) obj, ComposeSupport.updateChangedFlags(1));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,49 +4,49 @@ import models.ListState;
 
 import app.video.BrowserScreens;
 import base.FunctionBase;
-import base.UnitValue;
+import kotlin.Unit;
 import bookmark.model.Bookmark;
 import bookmarkui.BookmarkRows;
 import dialogs.InputDialogs;
 import runtime.ComposeSupport;
 import runtime.Composer;
 
-import functions.Action;
-import functions.Callback;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a composable call to one of three screens chosen by kind. The constructor ignores the
  * changed argument.
  */
-public final class ContentWrapper implements Callback2 {
+public final class ContentWrapper implements Function2 {
     public final int kind;
     public final Object action;
-    public final Callback message;
+    public final Function1 message;
     public final FunctionBase result;
 
-    public ContentWrapper(Object action, Callback message, FunctionBase result, int changed, int kind) {
+    public ContentWrapper(Object action, Function1 message, FunctionBase result, int changed, int kind) {
         this.kind = kind;
         this.action = action;
         this.message = message;
         this.result = result;
     }
 
-    @Override // functions.Callback2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // Each call passes fixed flags through updateChangedFlags instead of using the
                 // incoming obj2.
-                BookmarkRows.bookmarkRow((Bookmark) this.action, this.message, (Callback) this.result, (Composer) obj, ComposeSupport.updateChangedFlags(1));
-                return UnitValue.instance;
+                BookmarkRows.bookmarkRow((Bookmark) this.action, this.message, (Function1) this.result, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
-                BrowserScreens.listScreen((ListState) this.action, this.message, (Action) this.result, (Composer) obj, ComposeSupport.updateChangedFlags(1));
-                return UnitValue.instance;
+                BrowserScreens.listScreen((ListState) this.action, this.message, (Function0) this.result, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 // The dialog kind passes 385 rather than 1 as its flags.
-                InputDialogs.inputDialog((String) this.action, this.message, (Action) this.result, (Composer) obj, ComposeSupport.updateChangedFlags(385));
-                return UnitValue.instance;
+                InputDialogs.inputDialog((String) this.action, this.message, (Function0) this.result, (Composer) obj, ComposeSupport.updateChangedFlags(385));
+                return Unit.INSTANCE;
         }
     }
 }

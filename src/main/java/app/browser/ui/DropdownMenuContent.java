@@ -7,33 +7,33 @@ import runtime.Sentinels;
 
 import app.ui.compose.Menus;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import bookmark.model.Bookmark;
 
 import lambdas.ComposableBlock;
 
-import functions.Action;
-import functions.Callback;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Menu items for a bookmark: one shows a dialog and one sends a bookmark event.
  */
-public final class DropdownMenuContent implements Callback3 {
-    public final Callback callback;
+public final class DropdownMenuContent implements Function3 {
+    public final Function1 callback;
     public final Bookmark item;
     public final MutableState titleState;
     public final MutableState urlState;
 
-    public DropdownMenuContent(Callback callback, Bookmark bookmark, MutableState urlState, MutableState titleState) {
+    public DropdownMenuContent(Function1 callback, Bookmark bookmark, MutableState urlState, MutableState titleState) {
         this.callback = callback;
         this.item = bookmark;
         this.urlState = urlState;
         this.titleState = titleState;
     }
 
-    @Override // functions.Callback3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
@@ -51,12 +51,12 @@ public final class DropdownMenuContent implements Callback3 {
                 showDialog = new ActionCallback(1, this.urlState, titleState);
                 composer.updateRememberedValue(showDialog);
             }
-            Action onShowDialog = (Action) showDialog;
+            Function0 onShowDialog = (Function0) showDialog;
             composer.end(false);
             Menus.dropdownMenuItem(dialogItemText, onShowDialog, null, false, null, null, composer, 54);
             ComposableBlock eventItemText = MenuLabels.eventItemText;
             composer.startGroup(-322083817);
-            Callback callback = this.callback;
+            Function1 callback = this.callback;
             // The event action is rebuilt when either the callback or the bookmark changes.
             boolean callbackChanged = composer.changed(callback);
             Bookmark bookmark = this.item;
@@ -66,10 +66,10 @@ public final class DropdownMenuContent implements Callback3 {
                 sendEvent = new NotificationPermissionAction(callback, bookmark, titleState);
                 composer.updateRememberedValue(sendEvent);
             }
-            Action onSendEvent = (Action) sendEvent;
+            Function0 onSendEvent = (Function0) sendEvent;
             composer.end(false);
             Menus.dropdownMenuItem(eventItemText, onSendEvent, null, false, null, null, composer, 6);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

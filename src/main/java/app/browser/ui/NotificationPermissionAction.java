@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import bookmark.model.Bookmark;
 
@@ -19,51 +19,51 @@ import compat.NotificationHelper;
 import events.PermissionDeniedEvent;
 import events.PermissionGrantedEvent;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 closes a menu and sends a bookmark event. Kind 1 checks the notification permission and
  * reports either a granted or a denied event.
  */
-public final class NotificationPermissionAction implements Action {
+public final class NotificationPermissionAction implements Function0 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
     public final Object context;
     public final Object dropdownItem;
 
-    public NotificationPermissionAction(Callback callback, Bookmark bookmark, MutableState state) {
+    public NotificationPermissionAction(Function1 callback, Bookmark bookmark, MutableState state) {
         this.kind = 0;
         this.callback = callback;
         this.dropdownItem = bookmark;
         this.context = state;
     }
 
-    public NotificationPermissionAction(MainActivity mainActivity, Callback callback, Context context) {
+    public NotificationPermissionAction(MainActivity mainActivity, Function1 callback, Context context) {
         this.kind = 1;
         this.dropdownItem = mainActivity;
         this.callback = callback;
         this.context = context;
     }
 
-    @Override // functions.Action
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((MutableState) this.context).setValue(Boolean.FALSE);
                 this.callback.invoke(new BookmarkEvent((Bookmark) this.dropdownItem));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 MainActivity mainActivity = (MainActivity) this.dropdownItem;
                 // Below API 33 the permission is granted when notifications are enabled.
                 int checkSelfPermission = Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS") ? new NotificationHelper(mainActivity).manager.areNotificationsEnabled() ? 0 : -1 : mainActivity.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(), android.os.Process.myUid());
-                Callback callback = this.callback;
+                Function1 callback = this.callback;
                 if (checkSelfPermission == 0) {
                     callback.invoke(new PermissionGrantedEvent((Context) this.context));
                 } else {
                     callback.invoke(PermissionDeniedEvent.instance);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import keys.KeyHashes;
 
-import app.collections.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose.ColorScheme;
 import app.ui.compose.ColorSchemes;
@@ -42,11 +42,11 @@ import layouts.Rows;
 import layouts.Spacers;
 import layouts.Weights;
 
-import base.UnitValue;
+import kotlin.Unit;
 import buttons.ButtonContents;
-import functions.Action;
-import functions.Callback;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import icons.IconCache;
 import lambdas.ComposableBlocks;
 import nodes.NodeFactory;
@@ -63,7 +63,7 @@ import ui.VerticalAlignment;
  * (1), a url header with a text field (2), or an overflow menu (any other kind). The meaning of
  * state and value depends on kind.
  */
-public final class PageComposable implements Callback2 {
+public final class PageComposable implements Function2 {
     public final int kind;
     public final MutableState state;
     public final Object value;
@@ -83,10 +83,10 @@ public final class PageComposable implements Callback2 {
         this.state = state;
     }
 
-    @Override // functions.Callback2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         EmptyModifier modifier = EmptyModifier.instance;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object value = this.value;
         EmptyValue empty = Sentinels.empty;
         MutableState state = this.state;
@@ -119,7 +119,7 @@ public final class PageComposable implements Callback2 {
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         // The key hash is written only on insert or when the remembered hash
                         // differs, which avoids redundant node updates on recomposition.
-                        if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeSupport.set(composer, nodeModifier, NodeSetters.setModifier);
@@ -137,7 +137,7 @@ public final class PageComposable implements Callback2 {
                             nameChange = new StateSetter(state, 0);
                             composer.updateRememberedValue(nameChange);
                         }
-                        Callback onNameChange = (Callback) nameChange;
+                        Function1 onNameChange = (Function1) nameChange;
                         composer.end(false);
                         TextFields.textField(name, onNameChange, null, false, null, null, null, null, 0, 0, null, null, composer, 48);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
@@ -153,7 +153,7 @@ public final class PageComposable implements Callback2 {
                             urlChange = new StateSetter(urlState, 1);
                             composer.updateRememberedValue(urlChange);
                         }
-                        Callback onUrlChange = (Callback) urlChange;
+                        Function1 onUrlChange = (Function1) urlChange;
                         composer.end(false);
                         TextFields.textField(url, onUrlChange, null, false, null, null, null, null, 0, 0, null, null, composer, 48);
                         // Closes the column node opened above. Every startNode must be matched by
@@ -183,7 +183,7 @@ public final class PageComposable implements Callback2 {
                         ComposeSupport.set(composer, policy, NodeSetters.setMeasurePolicy);
                         ComposeSupport.set(composer, localMap, NodeSetters.setLocalMap);
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeSupport.set(composer, nodeModifier, NodeSetters.setModifier);
@@ -206,13 +206,13 @@ public final class PageComposable implements Callback2 {
                             ComposeSupport.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
                             ComposeSupport.set(composer, rowLocalMap, NodeSetters.setLocalMap);
                             NodeSetter rowSetKeyHash = NodeSetters.setKeyHash;
-                            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 KeyHashes.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             ComposeSupport.set(composer, rowModifier, NodeSetters.setModifier);
                             // An option is selected when it equals the current state value, so at
                             // most the equal options show as checked.
-                            boolean selected = Preconditions.areEqual(state.getValue(), option);
+                            boolean selected = Intrinsics.areEqual(state.getValue(), option);
                             composer.startGroup(844404787);
                             // The select action captures the option, so it is rebuilt when the
                             // option instance changes as well as on first use.
@@ -222,7 +222,7 @@ public final class PageComposable implements Callback2 {
                                 select = new ActionCallback(2, option, state);
                                 composer.updateRememberedValue(select);
                             }
-                            Action onSelect = (Action) select;
+                            Function0 onSelect = (Function0) select;
                             composer.end(false);
                             RadioButtons.radioButton(selected, onSelect, null, false, null, composer, 0);
                             // Each option is labelled with String.valueOf, so a null option is
@@ -264,7 +264,7 @@ public final class PageComposable implements Callback2 {
                         NodeSetter setLocalMap = NodeSetters.setLocalMap;
                         ComposeSupport.set(composer, localMap, setLocalMap);
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -282,7 +282,7 @@ public final class PageComposable implements Callback2 {
                         }
                         ComposeSupport.set(composer, rowPolicy, setMeasurePolicy);
                         ComposeSupport.set(composer, rowLocalMap, setLocalMap);
-                        if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             KeyHashes.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposeSupport.set(composer, rowModifier, setModifier);
@@ -306,7 +306,7 @@ public final class PageComposable implements Callback2 {
                                 apply = new ActionCallback(5, url, state);
                                 composer.updateRememberedValue(apply);
                             }
-                            Action onApply = (Action) apply;
+                            Function0 onApply = (Function0) apply;
                             composer.end(false);
                             IconButtons.iconButton(onApply, null, false, null, ButtonContents.applyIcon, composer, 196608, 30);
                         }
@@ -319,7 +319,7 @@ public final class PageComposable implements Callback2 {
                             clear = new StateSetter2(state, 10);
                             composer.updateRememberedValue(clear);
                         }
-                        Action onClear = (Action) clear;
+                        Function0 onClear = (Function0) clear;
                         composer.end(false);
                         IconButtons.iconButton(onClear, null, false, null, ButtonContents.clearIcon, composer, 196614, 30);
                         // Closes the header row. The column stays open until the end of this case.
@@ -332,7 +332,7 @@ public final class PageComposable implements Callback2 {
                             change = new StateSetter(state, 3);
                             composer.updateRememberedValue(change);
                         }
-                        Callback onChange = (Callback) change;
+                        Function1 onChange = (Function1) change;
                         composer.end(false);
                         TextFields.textField(text, onChange, null, false, null, null, null, null, 0, 0, null, null, composer, 48);
                         composer.end(true);
@@ -388,10 +388,10 @@ public final class PageComposable implements Callback2 {
                             dismiss = new StateSetter2(state, 11);
                             composer.updateRememberedValue(dismiss);
                         }
-                        Action onDismiss = (Action) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         composer.end(false);
                         Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                                ComposableBlocks.remember(180446730, new MenuContent((Callback) value, 2), composer), composer, 48);
+                                ComposableBlocks.remember(180446730, new MenuContent((Function1) value, 2), composer), composer, 48);
                     }
                     return unit;
                 }

@@ -50,7 +50,7 @@ import managers.ComponentManager;
 import repository.BookmarkRepository;
 
 import runtime.ClassReferences;
-import app.collections.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import splash.SplashScreenV31;
 
@@ -185,7 +185,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         notifier.install();
         setUpInjection(savedInstanceState);
         View contentView = findViewById(android.R.id.content);
-        Preconditions.checkNotNull(contentView, "findViewById(...)");
+        Intrinsics.checkNotNull(contentView, "findViewById(...)");
         // The pre-draw listener is attached to the content view so it can gate the first frame.
         contentView.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener((BaseActivity) this, contentView));
         MainContent content = new MainContent(this, 2);
@@ -229,7 +229,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     public final void onDestroy() {
         PreferenceStore prefs = mediaWebViewPreferences;
         if (prefs == null) {
-            Preconditions.throwUninitialized("mediaWebViewPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaWebViewPreferences");
             throw null;
         }
         CookiePolicy policy = prefs.getClearCookiesPolicy();
@@ -238,20 +238,20 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                 if (mediaWebView != null) {
                     ValueCallbackHandler handler = new ValueCallbackHandler(0);
                     CookieManager cookieManager = CookieManager.getInstance();
-                    Preconditions.checkNotNull(cookieManager, "getInstance(...)");
+                    Intrinsics.checkNotNull(cookieManager, "getInstance(...)");
                     cookieManager.removeSessionCookies(handler);
                 } else {
-                    Preconditions.throwUninitialized("mediaWebView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaWebView");
                     throw null;
                 }
             } else if (policy.equals(ClearAllPolicy.INSTANCE)) {
                 if (mediaWebView != null) {
                     ValueCallbackHandler handler = new ValueCallbackHandler(0);
                     CookieManager cookieManager = CookieManager.getInstance();
-                    Preconditions.checkNotNull(cookieManager, "getInstance(...)");
+                    Intrinsics.checkNotNull(cookieManager, "getInstance(...)");
                     cookieManager.removeAllCookies(handler);
                 } else {
-                    Preconditions.throwUninitialized("mediaWebView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaWebView");
                     throw null;
                 }
             } else {

@@ -1,0 +1,6 @@
+package app.data
+
+/**
+ * Holds one built dependency.
+ */
+class DependencyHolder(@JvmField val instance: Any?)
