@@ -41,41 +41,41 @@ class PreferenceStoreTest {
         val stored = store("pref_text_size" to 200, "pref_user_agent_int" to 7, "pref_cache_mode" to 2,
             "pref_clear_coolies" to 1, "pref_mixed_content" to 1, "pref_render_priority" to 2)
         app.getSharedPreferences("pref_file", 0).edit().putString("pref_home", "https://example.org/").commit()
-        assertEquals(TextLargest.INSTANCE, stored.textSize)
+        assertEquals(TextLargest, stored.textSize)
         assertEquals(200, stored.textSize.percent)
-        assertEquals(UserAgentOption7.INSTANCE, stored.userAgent)
-        assertEquals(NoCache.INSTANCE, stored.cacheMode)
+        assertEquals(UserAgentOption7, stored.userAgent)
+        assertEquals(NoCache, stored.cacheMode)
         assertEquals(WebSettings.LOAD_NO_CACHE, stored.cacheMode.mode)
-        assertEquals(ClearCookiesOption1.INSTANCE, stored.clearCookiesPolicy)
+        assertEquals(ClearCookiesOption1, stored.clearCookiesPolicy)
         assertEquals(NeverAllow.NEVER_ALLOW, stored.mixedContentMode)
         assertEquals(WebSettings.RenderPriority.LOW, stored.renderPriority.priority)
         assertEquals("https://example.org/", stored.homePage)
 
         val unknown = store("pref_text_size" to 120, "pref_user_agent_int" to 42, "pref_cache_mode" to 9,
             "pref_clear_coolies" to 5, "pref_mixed_content" to 7, "pref_render_priority" to 3)
-        assertEquals(TextNormal.INSTANCE, unknown.textSize)
-        assertEquals(DefaultUserAgent.INSTANCE, unknown.userAgent)
+        assertEquals(TextNormal, unknown.textSize)
+        assertEquals(DefaultUserAgent, unknown.userAgent)
         assertNull(unknown.userAgent.value)
-        assertEquals(LoadDefault.INSTANCE, unknown.cacheMode)
-        assertEquals(ClearCookiesFallback.INSTANCE, unknown.clearCookiesPolicy)
+        assertEquals(LoadDefault, unknown.cacheMode)
+        assertEquals(ClearCookiesFallback, unknown.clearCookiesPolicy)
         assertEquals(CompatibilityMode.COMPATIBILITY_MODE, unknown.mixedContentMode)
-        assertEquals(LowPriority.INSTANCE, unknown.renderPriority)
+        assertEquals(LowPriority, unknown.renderPriority)
     }
 
     @Test
     fun defaultsApplyWhenNothingIsStored() {
         val empty = PreferenceStore(app)
-        assertEquals(TextNormal.INSTANCE, empty.textSize)
-        assertEquals(DefaultUserAgent.INSTANCE, empty.userAgent)
-        assertEquals(LoadDefault.INSTANCE, empty.cacheMode)
-        assertEquals(ClearCookiesOption0.INSTANCE, empty.clearCookiesPolicy)
+        assertEquals(TextNormal, empty.textSize)
+        assertEquals(DefaultUserAgent, empty.userAgent)
+        assertEquals(LoadDefault, empty.cacheMode)
+        assertEquals(ClearCookiesOption0, empty.clearCookiesPolicy)
         assertEquals(CompatibilityMode.COMPATIBILITY_MODE, empty.mixedContentMode)
-        assertEquals(NormalPriority.INSTANCE, empty.renderPriority)
+        assertEquals(NormalPriority, empty.renderPriority)
         assertEquals("https://www.google.com/", empty.homePage)
     }
 
     @Test
     fun userAgentSixIsTheSixthOptionNotTheUnreachableOne() {
-        assertEquals(UserAgentOption6.INSTANCE, store("pref_user_agent_int" to 6).userAgent)
+        assertEquals(UserAgentOption6, store("pref_user_agent_int" to 6).userAgent)
     }
 }
