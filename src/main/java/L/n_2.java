@@ -6,9 +6,9 @@ package L;
  */
 public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int h;
-    public final O.Y_2 i;
+    public final runtime.MutableState i;
 
-    public n_2(O.Y_2 state, int kind) {
+    public n_2(runtime.MutableState state, int kind) {
         super(2);
         this.h = kind;
         this.i = state;
@@ -17,7 +17,7 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
-        O.Y_2 state = this.i;
+        runtime.MutableState state = this.i;
         switch (this.h) {
             case 0:
                 U0.i parentBounds = (U0.i) obj;
@@ -74,36 +74,36 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 state.setValue(new graphics.Q_2(origin));
                 return result;
             case 1:
-                O.p_2 composer = (O.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 // When the low two bits of the changed flags equal 2 and the composer reports it
                 // may skip, the body is skipped via L(); otherwise the content held in the state
                 // is invoked.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composer, 0);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
-                O.p_2 composer2 = (O.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                runtime.Composer composer2 = (runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Wraps a fresh case-1 lambda over the same state, keyed by a fixed group
                     // number, so the inner content reads the state each time it runs.
-                    j4.n_2.k(G0.k_2.a(a0.m_2.a, false, Y0.b_2.i), W.b_2.c(-533674951, new n_2(state, 1), composer2), composer2, 48);
+                    j4.n_2.k(G0.k_2.a(ui.EmptyModifier.instance, false, Y0.b_2.i), runtime.ComposableLambdas.composableLambda(-533674951, new n_2(state, 1), composer2), composer2, 48);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             default:
-                O.p_2 composer3 = (O.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                runtime.Composer composer3 = (runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     O.y_2 staticValue = Y0.k_2.a;
                     ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composer3, 0);
                     break;
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                     break;
                 }
         }

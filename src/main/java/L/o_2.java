@@ -6,15 +6,15 @@ package L;
  */
 public final class o_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int h;
-    public final W.a_2 i;
+    public final runtime.TrackedLambda i;
     public final kotlin.jvm.functions.Function0 j;
-    public final a0.m_2 k;
+    public final a0.Modifier k;
     public final boolean l_3;
     public final Object m;
     public final Object n;
     public final int o;
 
-    public o_2(W.a_2 content, kotlin.jvm.functions.Function0 callback, a0.m_2 modifier, boolean flag, c0_2 value, x.M_2 params, int changed, int kind) {
+    public o_2(runtime.TrackedLambda content, kotlin.jvm.functions.Function0 callback, a0.Modifier modifier, boolean flag, c0_2 value, x.M_2 params, int changed, int kind) {
         super(2);
         this.h = kind;
         this.i = content;
@@ -31,35 +31,35 @@ public final class o_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         int changed;
         switch (this.h) {
             case 0:
-                O.p_2 composer = (O.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Sets bit 0 of the captured changed flags before passing them through S, so the
                 // re-run call receives updated flags; the incoming int is read but unused.
-                changed = O.d_2.S(this.o | 1);
+                changed = runtime.ComposeSupport.updateChangedFlags(this.o | 1);
                 p_2.b(this.i, this.j, this.k, this.l_3, (c0_2) this.m, (x.M_2) this.n, composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                O.p_2 composer2 = (O.p_2) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                changed = O.d_2.S(this.o | 1);
+                changed = runtime.ComposeSupport.updateChangedFlags(this.o | 1);
                 e0_2.b(this.i, this.j, this.k, this.l_3, (c0_2) this.m, (x.M_2) this.n, composer2, changed);
                 return kotlin.Unit.INSTANCE;
             default:
-                O.p_2 composer3 = (O.p_2) obj;
+                runtime.Composer composer3 = (runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                changed = O.d_2.S(this.o | 1);
+                changed = runtime.ComposeSupport.updateChangedFlags(this.o | 1);
                 // Kind 2 passes the fields in a different order, matching the second constructor's
                 // layout.
-                l.w_2.b((t.l_2) this.m, this.j, (A0.i0_2) this.n, this.k, this.l_3, this.i, composer3, changed);
+                l.w_2.b((t.l_2) this.m, this.j, (A0.runtime.LocalMap) this.n, this.k, this.l_3, this.i, composer3, changed);
                 return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
-     * This constructor always sets kind 2, so m and n hold t.l_2 and A0.i0_2 rather than the types
+     * This constructor always sets kind 2, so m and n hold t.l_2 and A0.runtime.LocalMap rather than the types
      * kinds 0 and 1 cast them to.
      */
-    public o_2(t.l_2 value, kotlin.jvm.functions.Function0 callback, A0.i0_2 params, a0.m_2 modifier, boolean flag, W.a_2 content, int changed) {
+    public o_2(t.l_2 value, kotlin.jvm.functions.Function0 callback, A0.runtime.LocalMap params, a0.Modifier modifier, boolean flag, runtime.TrackedLambda content, int changed) {
         super(2);
         this.h = 2;
         this.m = value;

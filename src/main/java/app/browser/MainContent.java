@@ -3,11 +3,9 @@ package app.browser;
 import A0.e0_2;
 import A0.m0_2;
 
-import L.E_2;
-import L.G_2;
 import L.j1_2;
 
-import M2.D_2;
+import nav.RouteController;
 import M2.L_2;
 
 import android.content.Context;
@@ -40,16 +38,16 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    O.p_2 $composer = (O.p_2) obj;
+                    runtime.Composer $composer = (runtime.Composer) obj;
                     // When the low two bits of the change flags equal 2 and the composer allows
                     // it, this pass is skipped. Nothing is rebuilt until an input changes.
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.x()) {
-                        $composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         // Remember the navigation controller and attach the activity to it.
                         L_2[] navigators = new L_2[0];
-                        $composer.R(-312215566);
-                        Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+                        $composer.startGroup(-312215566);
+                        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
                         // No extra navigators are supplied, so an empty copy is passed.
                         Object[] objArrCopyOf = Arrays.copyOf(navigators, 0);
                         N2.k_2 saverSource = N2.k_2.h;
@@ -58,45 +56,45 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
                         // The controller is created through a saver built from the context. That
                         // lets it be restored rather than recreated when its state is brought
                         // back.
-                        D_2 navController = (D_2) x4.a_2.I(objArrCopyOf, new F.v(26, saverSource, restore), new m0_2(15, context), $composer, 72, 4);
-                        $composer.p(false);
-                        $composer.Q(-715290364);
+                        RouteController navController = (RouteController) x4.a_2.I(objArrCopyOf, new F.v(26, saverSource, restore), new m0_2(15, context), $composer, 72, 4);
+                        $composer.end(false);
+                        $composer.startGroup(-715290364);
                         // The effect depends on both the controller and the activity. A change in
-                        // either one gives a new NavigationEffect.
-                        boolean changed = $composer.h(navController) | $composer.h(mainActivity);
-                        Object remembered = $composer.G();
-                        if (changed || remembered == O.l_2.a) {
-                            remembered = new NavigationEffect(0, navController, mainActivity);
-                            $composer.a0(remembered);
+                        // either one gives a new NavLambda.
+                        boolean changed = $composer.changedInstance(navController) | $composer.changedInstance(mainActivity);
+                        Object remembered = $composer.rememberedValue();
+                        if (changed || remembered == runtime.Sentinels.empty) {
+                            remembered = new NavLambda(0, navController, mainActivity);
+                            $composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) remembered;
-                        $composer.p(false);
+                        $composer.end(false);
                         j4.n_2.g(navController, onNavigate, $composer, 0);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    O.p_2 $composer3 = (O.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.x()) {
-                        $composer3.L();
+                    runtime.Composer $composer3 = (runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                     } else {
                         // The surface fills the layout and takes its colour from the theme read
-                        // through G_2.a. Its content is the navigation host built by kind 0.
-                        j1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((E_2) $composer3.k(G_2.a)).n, 0L, 0.0F, 0.0F,
-                                W.b_2.c(-1979996084, new MainContent(mainActivity, 0), $composer3), $composer3, 12582918, 122);
+                        // through ColorSchemes.local. Its content is the navigation host built by kind 0.
+                        j1_2.a(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, ((app.ui.compose.ColorScheme) $composer3.consume(app.ui.compose.ColorSchemes.local)).surface, 0L, 0.0F, 0.0F,
+                                runtime.ComposableLambdas.composableLambda(-1979996084, new MainContent(mainActivity, 0), $composer3), $composer3, 12582918, 122);
                     }
                     return unit;
                 }
             default:
                 {
-                    O.p_2 $composer4 = (O.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer4.x()) {
-                        $composer4.L();
+                    runtime.Composer $composer4 = (runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer4.getSkipping()) {
+                        $composer4.skipToGroupEnd();
                     } else {
                         // The bottom bar is passed false as its first argument, and its content is
                         // the surface built by kind 1.
-                        BottomBarKt.BottomBar(false, W.b_2.c(-515319695, new MainContent(mainActivity, 1), $composer4), $composer4, 48);
+                        BottomBarKt.BottomBar(false, runtime.ComposableLambdas.composableLambda(-515319695, new MainContent(mainActivity, 1), $composer4), $composer4, 48);
                     }
                     return unit;
                 }

@@ -17,7 +17,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-import collect.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.beltevex.sbrowser.MainActivity;
 
@@ -64,7 +64,7 @@ public final class NavLambda implements Function1 {
                 ArgumentType chosenType = (ArgumentType)argumentBuilder.value;
                 ArgumentType urlType = chosenType == null ? defaultType : chosenType;
                 RouteArgument argument = new RouteArgument(urlType);
-                List list = Lists.listOf(new NamedArgument(argument));
+                List list = CollectionsKt.listOf(new NamedArgument(argument));
                 // In case 0, extra is the activity and navController is the route controller.
                 MainActivity activity = (MainActivity)this.extra;
                 RouteController controller = (RouteController)this.navController;
@@ -84,7 +84,7 @@ public final class NavLambda implements Function1 {
                 ArgumentType videoChosenType = (ArgumentType)videoArgumentBuilder.value;
                 ArgumentType videoUrlType = videoChosenType != null ? videoChosenType : defaultType;
                 RouteArgument videoArgument = new RouteArgument(videoUrlType);
-                List videoList = Lists.listOf(new NamedArgument(videoArgument));
+                List videoList = CollectionsKt.listOf(new NamedArgument(videoArgument));
                 ViewModelScreen videoScreen = new ViewModelScreen(controller, 2);
                 ScreenRoutes.add(builder, "video/{url}", videoList, new TrackedLambda(2017680906, true, videoScreen), 4);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.suspend;
 
-import app.runtime.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ConversionInvoker implements Function2 {
     public final Object invoke(Composer composer, int i) {
         // The low bit is forced on in the caller's changed flags before updating, so the re-run
         // never sees them as zero; the result goes to render.
-        int flags = app.runtime.ComposeFlags.updateChangedFlags(this.changed | 1);
+        int flags = runtime.ComposeSupport.updateChangedFlags(this.changed | 1);
         app.ui.FlowContent.render(this.owner, this.callback, composer, flags);
         return Unit.INSTANCE;
     }

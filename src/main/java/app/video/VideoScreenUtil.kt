@@ -1,6 +1,5 @@
 package app.video
 
-import A0.W_2
 import A0.g0_2
 import A0.r1_2
 
@@ -15,7 +14,6 @@ import G1.x_2
 import G1.y_2
 import G1.z_2
 
-import L.E_2
 
 import N1.D_2
 import N1.Z_2
@@ -24,8 +22,7 @@ import N1.h0_2
 
 import O.R0_2
 import O.S_2
-import O.Y_2
-import O.i0_2
+import runtime.MutableState
 import O.n0_2
 
 import U1.I
@@ -116,87 +113,87 @@ abstract class VideoScreenUtil {
         }
 
         @JvmStatic
-        fun provideStateHolder(content: W.a_2, composer: O.p_2, changed: Int) {
-            composer.S(674185128)
+        fun provideStateHolder(content: runtime.TrackedLambda, composer: runtime.Composer, changed: Int) {
+            composer.startRestartGroup(674185128)
             // When changed equals 2 in the low two bits and the composer can skip, nothing is
             // emitted and the stored state stays as it is.
-            if ((changed and 3) == 2 && composer.x()) {
-                composer.L()
+            if ((changed and 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 val keys = arrayOfNulls<Any>(1)
                 val registryLocal: R0_2 = X.m_2.a
-                val registry = composer.k(registryLocal) as X.k_2
+                val registry = composer.consume(registryLocal) as X.k_2
                 keys[0] = registry
                 val saverOwner = G_2.h
                 val restore = F_2(registry, 1)
                 val defaultSaver: v = X.o_2.a
                 val saver = v(26, saverOwner, restore)
-                val registryChanged = composer.h(registry)
-                var init = composer.G()
+                val registryChanged = composer.changedInstance(registry)
+                var init = composer.rememberedValue()
                 // The initializer is rebuilt whenever the registry changes, so the holder is never
                 // bound to an earlier registry.
-                if (registryChanged || init === O.l_2.a) {
+                if (registryChanged || init === runtime.Sentinels.empty) {
                     init = s.a_2(7, registry)
-                    composer.a0(init)
+                    composer.updateRememberedValue(init)
                 }
                 val holder = x4.a_2.I(keys, saver, init as Function0<Any?>, composer, 0, 4) as H_2
-                O.d_2.a(registryLocal.a(holder), W.b_2.c(1863926504, g0_2(19, holder, content), composer), composer, 56)
+                runtime.ComposeSupport.provide(registryLocal.a(holder), runtime.ComposableLambdas.composableLambda(1863926504, g0_2(19, holder, content), composer), composer, 56)
             }
-            val scope: n0_2? = composer.r()
+            val scope: n0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = L.b_2(content, changed, 6)
             }
         }
 
         @JvmStatic
-        fun screenBackground(changed: Int, composer: O.p_2) {
-            composer.S(-709561398)
-            if (changed == 0 && composer.x()) {
-                composer.L()
+        fun screenBackground(changed: Int, composer: runtime.Composer) {
+            composer.startRestartGroup(-709561398)
+            if (changed == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                x.c_2.a(
+                layouts.Spacers.spacer(
                     composer,
                     androidx.compose.foundation.a_2.a(
-                        androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 1),
-                        (composer.k(L.G_2.a) as E_2).h, J.a
+                        androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 1),
+                        (composer.consume(app.ui.compose.ColorSchemes.local) as app.ui.compose.ColorScheme).background, J.a
                     )
                 )
             }
-            val scope: n0_2? = composer.r()
+            val scope: n0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = s_2()
             }
         }
 
         @JvmStatic
-        fun VideoScreen(state: VideoState, handleEvent: Function1<Any?, Any?>, composer: O.p_2, changed: Int) {
-            val empty: S_2 = O.l_2.a
-            composer.S(1642410423)
+        fun VideoScreen(state: VideoState, handleEvent: Function1<Any?, Any?>, composer: runtime.Composer, changed: Int) {
+            val empty: runtime.EmptyValue = runtime.Sentinels.empty
+            composer.startRestartGroup(1642410423)
             // Bits 4 and 2 mark whether state changed, 32 and 16 whether handleEvent changed; the
             // masks 0xe and 0x70 read these bits back below.
-            val dirty = changed or (if (composer.f(state)) 4 else 2) or (if (composer.h(handleEvent)) 32 else 16)
+            val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(handleEvent)) 32 else 16)
             // The mask 0x13 with value 18 means neither argument changed, so the whole body can be
             // skipped when the composer allows it.
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                composer.Q(735680757)
+                composer.startGroup(735680757)
                 val handleEventBits = dirty and 0x70
                 val handleEventChanged = handleEventBits == 32
-                var backCallback = composer.G()
+                var backCallback = composer.rememberedValue()
                 if (handleEventChanged || backCallback === empty) {
                     backCallback = h3.o_2(handleEvent, 1)
-                    composer.a0(backCallback)
+                    composer.updateRememberedValue(backCallback)
                 }
                 val onBack = backCallback as Function0<Any?>
-                composer.p(false)
+                composer.end(false)
                 P4.h_2.a(false, onBack, composer, 0)
                 // With an empty or blank URL no player is created, and only the back handler is
                 // installed.
                 if (!D4.h_2.c0(state.url)) {
-                    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                    composer.Q(735686551)
-                    var remembered = composer.G()
+                    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                    composer.startGroup(735686551)
+                    var remembered = composer.rememberedValue()
                     // The player is built only on the first composition and is then remembered, so
                     // recompositions reuse the same instance and its listener.
                     if (remembered === empty) {
@@ -322,94 +319,94 @@ abstract class VideoScreenUtil {
                         exoPlayer.F()
                         val listener = o3.h_2(handleEvent, exoPlayer)
                         exoPlayer.m.a(listener)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val player = remembered as ExoPlayer
-                    composer.p(false)
+                    composer.end(false)
                     val effectKey = Unit
-                    composer.Q(735722972)
+                    composer.startGroup(735722972)
                     // The dispose effect is rebuilt when either the event handler or the player
                     // instance changes, so it always releases the current player.
-                    val disposeChanged = (handleEventBits == 32) or composer.h(player)
-                    var disposeEffect = composer.G()
+                    val disposeChanged = (handleEventBits == 32) or composer.changedInstance(player)
+                    var disposeEffect = composer.rememberedValue()
                     if (disposeChanged || disposeEffect === empty) {
                         disposeEffect = c3.n_2(1, handleEvent, player)
-                        composer.a0(disposeEffect)
+                        composer.updateRememberedValue(disposeEffect)
                     }
                     val disposeBlock = disposeEffect as Function1<Any?, Any?>
-                    composer.p(false)
-                    O.d_2.d(effectKey, disposeBlock, composer)
+                    composer.end(false)
+                    runtime.ComposeSupport.disposableEffect(effectKey, disposeBlock, composer)
                     val seekPosition = state.seekPosition
-                    composer.Q(735732667)
-                    val playerChanged = composer.h(player)
+                    composer.startGroup(735732667)
+                    val playerChanged = composer.changedInstance(player)
                     val stateBits = dirty and 0xe
                     // The seek effect is keyed on seekPosition and rebuilt when the player or the
                     // state changes, so it always reads the current values.
                     val seekChanged = playerChanged or (stateBits == 4)
-                    var seekEffect = composer.G()
+                    var seekEffect = composer.rememberedValue()
                     if (seekChanged || seekEffect === empty) {
                         seekEffect = c3.n_2(2, player, state)
-                        composer.a0(seekEffect)
+                        composer.updateRememberedValue(seekEffect)
                     }
                     val seekBlock = seekEffect as Function1<Any?, Any?>
-                    composer.p(false)
-                    O.d_2.d(seekPosition, seekBlock, composer)
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
+                    composer.end(false)
+                    runtime.ComposeSupport.disposableEffect(seekPosition, seekBlock, composer)
+                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize
                     val background = androidx.compose.foundation.a_2.a(fillMaxSize, u_2.b, J.a)
-                    composer.Q(735742647)
+                    composer.startGroup(735742647)
                     val pointerChanged = handleEventBits == 32
-                    var pointerHandler = composer.G()
+                    var pointerHandler = composer.rememberedValue()
                     if (pointerChanged || pointerHandler === empty) {
                         pointerHandler = o3.g_2(handleEvent, null)
-                        composer.a0(pointerHandler)
+                        composer.updateRememberedValue(pointerHandler)
                     }
                     val pointerBlock = pointerHandler as Function2<Any?, Any?, Any?>
-                    composer.p(false)
+                    composer.end(false)
                     val outerModifier = t0.y_2.a(background, effectKey, pointerBlock)
-                    val topStart = a0.b_2.g
-                    val outerMeasurePolicy = x.o_2.e(topStart, false)
-                    val outerHash = composer.P_3
-                    val outerLocals: i0_2 = composer.m()
-                    val outerMaterialized = a0.a_2.c(composer, outerModifier)
-                    val constructor = z0.i.b
-                    composer.U()
+                    val topStart = ui.Alignments.topStart
+                    val outerMeasurePolicy = layouts.Boxes.measurePolicy(topStart, false)
+                    val outerHash = composer.compoundKeyHash
+                    val outerLocals: runtime.LocalMap = composer.currentLocalMap()
+                    val outerMaterialized = ui.ModifierMaterializer.materialize(composer, outerModifier)
+                    val constructor = nodes.NodeSetters.factory
+                    composer.startNode()
                     // When the composer is inserting, a new node is created from the constructor;
                     // otherwise the existing node is reused.
-                    if (composer.O_3) {
-                        composer.l(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = z0.i.e
-                    O.d_2.P(composer, outerMeasurePolicy, setMeasurePolicy)
-                    val setLocals = z0.i.d
-                    O.d_2.P(composer, outerLocals, setLocals)
-                    val setHash = z0.i.f
+                    val setMeasurePolicy = nodes.NodeSetters.setMeasurePolicy
+                    runtime.ComposeSupport.set(composer, outerMeasurePolicy, setMeasurePolicy)
+                    val setLocals = nodes.NodeSetters.setLocalMap
+                    runtime.ComposeSupport.set(composer, outerLocals, setLocals)
+                    val setHash = nodes.NodeSetters.setKeyHash
                     // The composite hash is written when the node is new or the stored hash
                     // differs, so restored state matches this node.
-                    if (composer.O_3 || composer.G() != outerHash) {
-                        W_2.n(outerHash, composer, outerHash, setHash)
+                    if (composer.inserting || composer.rememberedValue() != outerHash) {
+                        keys.KeyHashes.setKeyHash(outerHash, composer, outerHash, setHash)
                     }
-                    val setModifier = z0.i.c
-                    O.d_2.P(composer, outerMaterialized, setModifier)
-                    composer.Q(-355556379)
+                    val setModifier = nodes.NodeSetters.setModifier
+                    runtime.ComposeSupport.set(composer, outerMaterialized, setModifier)
+                    composer.startGroup(-355556379)
                     val transformChanged = (stateBits == 4) or (handleEventBits == 32)
-                    var onTransform = composer.G()
+                    var onTransform = composer.rememberedValue()
                     if (transformChanged || onTransform === empty) {
                         onTransform = o3.c_2(state, handleEvent)
-                        composer.a0(onTransform)
+                        composer.updateRememberedValue(onTransform)
                     }
                     val transformCallback = onTransform as Function3<Any?, Any?, Any?, Any?>
-                    composer.p(false)
-                    val currentCallback: Y_2 = O.d_2.L(transformCallback, composer)
+                    composer.end(false)
+                    val currentCallback: MutableState = runtime.ComposeSupport.rememberUpdatedState(transformCallback, composer)
                     // The transformable state is created once; it reaches the latest callback
                     // through currentCallback, so a new state or handleEvent needs no new
                     // instance.
-                    var transformState = composer.G()
+                    var transformState = composer.rememberedValue()
                     if (transformState === empty) {
                         val onTransformation = H0_2(6, currentCallback)
                         val newState = u.u_2(onTransformation)
-                        composer.a0(newState)
+                        composer.updateRememberedValue(newState)
                         transformState = newState
                     }
                     val transformableState = transformState as u.u_2
@@ -420,55 +417,55 @@ abstract class VideoScreenUtil {
                             0.0f, state.offsetX, state.offsetY, 0.0f, null, false, 131044
                         ), transformableState
                     )
-                    val innerMeasurePolicy = x.o_2.e(topStart, false)
-                    val innerHash = composer.P_3
-                    val innerLocals: i0_2 = composer.m()
-                    val innerMaterialized = a0.a_2.c(composer, videoModifier)
-                    composer.U()
-                    if (composer.O_3) {
-                        composer.l(constructor)
+                    val innerMeasurePolicy = layouts.Boxes.measurePolicy(topStart, false)
+                    val innerHash = composer.compoundKeyHash
+                    val innerLocals: runtime.LocalMap = composer.currentLocalMap()
+                    val innerMaterialized = ui.ModifierMaterializer.materialize(composer, videoModifier)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
-                    O.d_2.P(composer, innerMeasurePolicy, setMeasurePolicy)
-                    O.d_2.P(composer, innerLocals, setLocals)
-                    if (composer.O_3 || composer.G() != innerHash) {
-                        W_2.n(innerHash, composer, innerHash, setHash)
+                    runtime.ComposeSupport.set(composer, innerMeasurePolicy, setMeasurePolicy)
+                    runtime.ComposeSupport.set(composer, innerLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != innerHash) {
+                        keys.KeyHashes.setKeyHash(innerHash, composer, innerHash, setHash)
                     }
-                    O.d_2.P(composer, innerMaterialized, setModifier)
-                    composer.Q(-230599724)
-                    val factoryChanged = composer.h(player)
-                    var factory = composer.G()
+                    runtime.ComposeSupport.set(composer, innerMaterialized, setModifier)
+                    composer.startGroup(-230599724)
+                    val factoryChanged = composer.changedInstance(player)
+                    var factory = composer.rememberedValue()
                     if (factoryChanged || factory === empty) {
                         factory = o3.d_2(player, 0)
-                        composer.a0(factory)
+                        composer.updateRememberedValue(factory)
                     }
                     val viewFactory = factory as Function1<Any?, Any?>
-                    composer.p(false)
-                    composer.Q(-230560464)
-                    val updateChanged = composer.h(player)
-                    var update = composer.G()
+                    composer.end(false)
+                    composer.startGroup(-230560464)
+                    val updateChanged = composer.changedInstance(player)
+                    var update = composer.rememberedValue()
                     if (updateChanged || update === empty) {
                         update = o3.d_2(player, 1)
-                        composer.a0(update)
+                        composer.updateRememberedValue(update)
                     }
                     val viewUpdate = update as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.end(false)
                     // The player view is built once by the factory; the update block runs again on
                     // recompositions that change the player.
                     androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewUpdate, composer, 48)
-                    composer.p(true)
+                    composer.end(true)
                     val controlsVisible = state.controlsVisible
                     val enter = q.r_2.a()
                     val fadeSpec: K_2 = r.d_2.f(5, null)
                     androidx.compose.animation.a_2.b(
                         controlsVisible, fillMaxSize, enter, q.x_2(q.F_2(q.y_2(fadeSpec), null, null, 62)), null,
-                        W.b_2.c(-370095458, h3.p_2(handleEvent, 1), composer), composer, 200112
+                        runtime.ComposableLambdas.composableLambda(-370095458, h3.p_2(handleEvent, 1), composer), composer, 200112
                     )
-                    composer.p(true)
+                    composer.end(true)
                 }
             }
-            val scope: n0_2? = composer.r()
+            val scope: n0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = o3.e_2(changed, 0, state, handleEvent)
             }
@@ -552,25 +549,25 @@ abstract class VideoScreenUtil {
         }
 
         @JvmStatic
-        fun collectInteractionState(interactionSource: w.j_2, composer: O.p_2, changed: Int): Y_2 {
-            var remembered = composer.G()
-            val empty: S_2 = O.l_2.a
+        fun collectInteractionState(interactionSource: w.j_2, composer: runtime.Composer, changed: Int): MutableState {
+            var remembered = composer.rememberedValue()
+            val empty: runtime.EmptyValue = runtime.Sentinels.empty
             if (remembered === empty) {
                 // The state starts as false and is remembered across recompositions; only the
                 // effect below updates it.
-                remembered = O.d_2.I(java.lang.Boolean.FALSE, S_2.l)
-                composer.a0(remembered)
+                remembered = runtime.ComposeSupport.mutableStateOf(java.lang.Boolean.FALSE, S_2.l)
+                composer.updateRememberedValue(remembered)
             }
-            val state = remembered as Y_2
+            val state = remembered as MutableState
             // The source counts as changed if its bits say "unknown" and the composer reports a
             // change, or if they say "changed" outright.
-            val sourceChanged = ((changed and 0xe) xor 6) > 4 && composer.f(interactionSource) || (changed and 6) == 4
-            var effect = composer.G()
+            val sourceChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(interactionSource) || (changed and 6) == 4
+            var effect = composer.rememberedValue()
             if (sourceChanged || effect === empty) {
                 effect = w.f_2(interactionSource, state, null)
-                composer.a0(effect)
+                composer.updateRememberedValue(effect)
             }
-            O.d_2.e(composer, interactionSource, effect as Function2<Any?, Any?, Any?>)
+            runtime.ComposeSupport.launchedEffect(composer, interactionSource, effect as Function2<Any?, Any?, Any?>)
             return state
         }
 

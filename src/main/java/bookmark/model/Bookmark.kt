@@ -1,10 +1,10 @@
 package bookmark.model
 
 data class Bookmark(
-    val uid: Int,
-    val title: String,
-    val url: String,
-    val image: ByteArray?,
+    @JvmField val uid: Int,
+    @JvmField val title: String,
+    @JvmField val url: String,
+    @JvmField val image: ByteArray?,
 ) {
     // The image is compared, hashed and printed by content, not by array reference.
     override fun equals(other: Any?): Boolean {

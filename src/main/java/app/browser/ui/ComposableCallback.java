@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import O.Composer;
-import O.ComposeUtils;
+import runtime.Composer;
+import runtime.ComposeSupport;
 
 import app.dialogs.BookmarkDialog;
 
@@ -35,7 +35,7 @@ public final class ComposableCallback implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 1 on the stored flags forces the dialog to recompose rather than skip, e.g.
         // flags 0 becomes 1 before the update.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = ComposeSupport.updateChangedFlags(this.flags | 1);
         Bookmark bookmarkEntry = this.entry;
         Function1 callback = this.onSelect;
         Function0 action = this.onDismiss;

@@ -3,7 +3,7 @@ package app.browser.ui;
 import models.ListState;
 
 import app.video.BrowserScreens;
-import base.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import bookmark.model.Bookmark;
 import bookmarkui.BookmarkRows;

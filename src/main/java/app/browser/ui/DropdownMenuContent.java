@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import bookmark.model.Bookmark;
 
-import lambdas.ComposableBlock;
+import runtime.TrackedLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class DropdownMenuContent implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableBlock dialogItemText = MenuLabels.dialogItemText;
+            TrackedLambda dialogItemText = MenuLabels.dialogItemText;
             composer.startGroup(-322090969);
             Object showDialog = composer.rememberedValue();
             EmptyValue empty = Sentinels.empty;
@@ -54,7 +54,7 @@ public final class DropdownMenuContent implements Function3 {
             Function0 onShowDialog = (Function0) showDialog;
             composer.end(false);
             Menus.dropdownMenuItem(dialogItemText, onShowDialog, null, false, null, null, composer, 54);
-            ComposableBlock eventItemText = MenuLabels.eventItemText;
+            TrackedLambda eventItemText = MenuLabels.eventItemText;
             composer.startGroup(-322083817);
             Function1 callback = this.callback;
             // The event action is rebuilt when either the callback or the bookmark changes.

@@ -48,14 +48,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import icons.IconCache;
-import lambdas.ComposableBlocks;
+import runtime.ComposableLambdas;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
-import ui.NodeModifier;
+import a0.Modifier;
 import ui.VerticalAlignment;
 
 /**
@@ -106,7 +106,7 @@ public final class PageComposable implements Function2 {
                         ColumnPolicy policy = Columns.measurePolicy(composer);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
-                        NodeModifier nodeModifier = ModifierMaterializer.materialize(composer, modifier);
+                        a0.Modifier nodeModifier = ModifierMaterializer.materialize(composer, modifier);
                         NodeFactory factory = NodeSetters.factory;
                         composer.startNode();
                         if (composer.inserting) {
@@ -125,7 +125,7 @@ public final class PageComposable implements Function2 {
                         ComposeSupport.set(composer, nodeModifier, NodeSetters.setModifier);
                         Texts.text("Name:", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         float spacing = 10;
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, spacing));
                         String name = (String) state.getValue();
                         // Each remembered callback lives in its own group with a fixed key, so the
                         // slot it reads stays stable across recompositions.
@@ -140,9 +140,9 @@ public final class PageComposable implements Function2 {
                         Function1 onNameChange = (Function1) nameChange;
                         composer.end(false);
                         TextFields.textField(name, onNameChange, null, false, null, null, null, null, 0, 0, null, null, composer, 48);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 20));
                         Texts.text("Url:", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, spacing));
                         // In kind 0, value is a second MutableState that holds the url text, while
                         // state holds the name.
                         MutableState urlState = (MutableState) value;
@@ -172,7 +172,7 @@ public final class PageComposable implements Function2 {
                         ColumnPolicy policy = Columns.measurePolicy(composer);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
-                        NodeModifier nodeModifier = ModifierMaterializer.materialize(composer, modifier);
+                        a0.Modifier nodeModifier = ModifierMaterializer.materialize(composer, modifier);
                         NodeFactory factory = NodeSetters.factory;
                         composer.startNode();
                         if (composer.inserting) {
@@ -195,7 +195,7 @@ public final class PageComposable implements Function2 {
                             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.standard, Alignments.rowAlignment, composer, 0);
                             int rowKeyHash = composer.compoundKeyHash;
                             LocalMap rowLocalMap = composer.currentLocalMap();
-                            NodeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                            a0.Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                             NodeFactory rowFactory = NodeSetters.factory;
                             composer.startNode();
                             if (composer.inserting) {
@@ -246,12 +246,12 @@ public final class PageComposable implements Function2 {
                         EmptyModifier baseModifier = EmptyModifier.instance;
                         // Both the column and the header row fill the available space; the setters
                         // are fetched once and shared by both nodes.
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         LayoutArrangement arrangement = Arrangements.standard;
                         ColumnPolicy policy = Columns.measurePolicy(composer);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
-                        NodeModifier nodeModifier = ModifierMaterializer.materialize(composer, fillElement);
+                        a0.Modifier nodeModifier = ModifierMaterializer.materialize(composer, fillElement);
                         NodeFactory factory = NodeSetters.factory;
                         composer.startNode();
                         if (composer.inserting) {
@@ -273,7 +273,7 @@ public final class PageComposable implements Function2 {
                         RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.standard, headerAlignment, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalMap rowLocalMap = composer.currentLocalMap();
-                        NodeModifier rowModifier = ModifierMaterializer.materialize(composer, fillElement);
+                        a0.Modifier rowModifier = ModifierMaterializer.materialize(composer, fillElement);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -287,7 +287,7 @@ public final class PageComposable implements Function2 {
                         }
                         ComposeSupport.set(composer, rowModifier, setModifier);
                         float spacing = 10;
-                        Texts.text("Url:", androidx.compose.foundation.layout.b_2.j(baseModifier, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0L,
+                        Texts.text("Url:", androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0L,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
                         // The weighted spacer pushes the buttons to the far end of the header row.
                         Spacers.spacer(composer, Weights.fill());
@@ -324,7 +324,7 @@ public final class PageComposable implements Function2 {
                         IconButtons.iconButton(onClear, null, false, null, ButtonContents.clearIcon, composer, 196614, 30);
                         // Closes the header row. The column stays open until the end of this case.
                         composer.end(true);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, spacing));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, spacing));
                         String text = (String) state.getValue();
                         composer.startGroup(1739748312);
                         Object change = composer.rememberedValue();
@@ -391,7 +391,7 @@ public final class PageComposable implements Function2 {
                         Function0 onDismiss = (Function0) dismiss;
                         composer.end(false);
                         Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                                ComposableBlocks.remember(180446730, new MenuContent((Function1) value, 2), composer), composer, 48);
+                                ComposableLambdas.composableLambda(180446730, new MenuContent((Function1) value, 2), composer), composer, 48);
                     }
                     return unit;
                 }

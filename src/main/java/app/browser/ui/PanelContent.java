@@ -3,9 +3,9 @@ package app.browser.ui;
 import L.Buttons;
 import L.Cards;
 
-import O.Composer;
+import runtime.Composer;
 
-import W.ComposableLambdas;
+import runtime.ComposableLambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,29 +40,29 @@ public final class PanelContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // Skips the body when no parameter changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startReplaceableGroup(493208185);
+                    composer.startGroup(493208185);
                     Function0 actionOnClick = this.onClick;
                     boolean changed = composer.changed(actionOnClick);
                     Object rememberedValue = composer.rememberedValue();
                     // The wrapper is remembered and rebuilt only when onClick changes, so the icon
                     // button receives the same instance across recompositions.
-                    if (changed || rememberedValue == Composer.Empty.INSTANCE) {
+                    if (changed || rememberedValue == runtime.Sentinels.empty) {
                         // The wrapper kind value is only a tag; any kind invokes onClick the same
                         // way.
                         DelegatingAction delegatingAction = new DelegatingAction(actionOnClick, 1);
                         composer.updateRememberedValue(delegatingAction);
                         rememberedValue = delegatingAction;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     Buttons.iconButton((Function0) rememberedValue, null, false, null, null, null, ComposableSingletons.lambda2, composer, 805306368, 510);
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Text button whose click calls onClick directly, without a remembered
@@ -72,7 +72,7 @@ public final class PanelContent implements Function2 {
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The card content is a nested body of kind 1, so the card shows a text button
@@ -82,45 +82,45 @@ public final class PanelContent implements Function2 {
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // Each case uses its own group key so remembered values from different cases
                     // are never mixed.
-                    composer4.startReplaceableGroup(1392791220);
+                    composer4.startGroup(1392791220);
                     Function0 actionOnClick2 = this.onClick;
                     boolean changed2 = composer4.changed(actionOnClick2);
                     Object rememberedValue2 = composer4.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Empty.INSTANCE) {
+                    if (changed2 || rememberedValue2 == runtime.Sentinels.empty) {
                         DelegatingAction delegatingAction2 = new DelegatingAction(actionOnClick2, 3);
                         composer4.updateRememberedValue(delegatingAction2);
                         rememberedValue2 = delegatingAction2;
                     }
-                    composer4.endGroup(false);
+                    composer4.end(false);
                     Buttons.iconButton((Function0) rememberedValue2, null, false, null, null, null, VideoIcons.icon, composer4, 805306368, 510);
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    composer5.startReplaceableGroup(-724893802);
+                    composer5.startGroup(-724893802);
                     Function0 actionOnClick3 = this.onClick;
                     boolean changed3 = composer5.changed(actionOnClick3);
                     Object rememberedValue3 = composer5.rememberedValue();
-                    if (changed3 || rememberedValue3 == Composer.Empty.INSTANCE) {
+                    if (changed3 || rememberedValue3 == runtime.Sentinels.empty) {
                         DelegatingAction delegatingAction3 = new DelegatingAction(actionOnClick3, 5);
                         composer5.updateRememberedValue(delegatingAction3);
                         rememberedValue3 = delegatingAction3;
                     }
-                    composer5.endGroup(false);
+                    composer5.end(false);
                     Buttons.iconButton((Function0) rememberedValue3, null, false, null, null, null, VideoButtons.icon, composer5, 805306368, 510);
                 }
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     Buttons.textButton(this.onClick, null, false, null, VideoControls.label, composer6, 196608, 30);
@@ -128,7 +128,7 @@ public final class PanelContent implements Function2 {
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // Like kind 2 but nests kind 5, uses the video labels and passes explicit
@@ -139,19 +139,19 @@ public final class PanelContent implements Function2 {
             // Kind 7 and any unknown kind fall through to the screen icon button.
             default:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    composer8.startReplaceableGroup(-400001633);
+                    composer8.startGroup(-400001633);
                     Function0 actionOnClick4 = this.onClick;
                     boolean changed4 = composer8.changed(actionOnClick4);
                     Object rememberedValue4 = composer8.rememberedValue();
-                    if (changed4 || rememberedValue4 == Composer.Empty.INSTANCE) {
+                    if (changed4 || rememberedValue4 == runtime.Sentinels.empty) {
                         DelegatingAction delegatingAction4 = new DelegatingAction(actionOnClick4, 7);
                         composer8.updateRememberedValue(delegatingAction4);
                         rememberedValue4 = delegatingAction4;
                     }
-                    composer8.endGroup(false);
+                    composer8.end(false);
                     Buttons.iconButton((Function0) rememberedValue4, null, false, null, null, null, ScreenIcons.icon, composer8, 805306368, 510);
                 }
                 return unit;

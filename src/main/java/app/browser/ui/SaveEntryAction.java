@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import O.MutableState;
+import runtime.MutableState;
 
 import bookmark.model.Bookmark;
 

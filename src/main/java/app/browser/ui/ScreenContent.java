@@ -1,14 +1,14 @@
 package app.browser.ui;
 
-import A0.Updater;
+import keys.KeyHashes;
 
 import L.Buttons;
 
-import O.MutableState;
-import O.CompositionLocals;
+import runtime.MutableState;
+import runtime.LocalMap;
 
-import a0.Alignments;
-import a0.ComposedModifiers;
+import ui.Alignments;
+import ui.ModifierMaterializer;
 import a0.Modifier;
 
 import android.content.res.Configuration;
@@ -17,27 +17,26 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import x.Arrangements;
-import x.Boxes;
-import x.Rows;
-import x.RowPolicy;
-import x.Modifiers;
-import x.Spacers;
+import layouts.Arrangements;
+import layouts.Boxes;
+import layouts.Rows;
+import layouts.RowPolicy;
+import layouts.Weights;
+import layouts.Spacers;
 
 import x0.MeasurePolicy;
 
-import z0.ComposeUiNode;
-import z0.NodeConstructor;
-import z0.NodeSetter;
-import z0.NodeUpdaters;
+import nodes.NodeFactory;
+import nodes.NodeSetter;
+import nodes.NodeSetters;
 
 import app.browser2.WebViewController;
 import app.controls.BrowserControls;
 import app.player.PlayerState;
 import app.video.VideoPlayers;
 
-import O.Composer;
-import O.ComposeUtils;
+import runtime.Composer;
+import runtime.ComposeSupport;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,10 +93,10 @@ public final class ScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Low two bits equal to 2 mean no parameter changed; only then may the composer
                 // skip the whole body.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startReplaceableGroup(493194864);
+                    composer.startGroup(493194864);
                     // All three inputs are checked with a non-short-circuit or, so each change
                     // check is recorded even when an earlier one is true.
                     boolean changed = composer.changed((Function0) this.config) | composer.changed(this.onEvent) | composer.changedInstance((Bookmark) this.data);
@@ -105,31 +104,31 @@ public final class ScreenContent implements Function2 {
                     // A new save action is built only on first composition or when an input
                     // changed; otherwise the remembered one is reused so the button keeps a stable
                     // callback.
-                    if (changed || rememberedValue == Composer.Empty.INSTANCE) {
+                    if (changed || rememberedValue == runtime.Sentinels.empty) {
                         Function1 callback = this.onEvent;
                         Bookmark bookmarkEntry = (Bookmark) this.data;
                         SaveEntryAction saveEntryAction = new SaveEntryAction((Function0) this.config, callback, bookmarkEntry, (MutableState) this.state, (MutableState) this.callback);
                         composer.updateRememberedValue(saveEntryAction);
                         rememberedValue = saveEntryAction;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     Buttons.iconButton((Function0) rememberedValue, null, false, null, null, null, ComposableSingletons.lambda1, composer, 805306368, 510);
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (((Configuration) this.config).orientation == 1) {
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
                     MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                     // Captured before the node starts so the key hash stored in the node matches
                     // this group.
-                    int i2 = composer2.currentGroup;
-                    CompositionLocals locals = composer2.getLocals();
-                    Modifier modifier = ComposedModifiers.materialize(composer2, fillElement);
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = NodeUpdaters.constructor;
+                    int i2 = composer2.compoundKeyHash;
+                    LocalMap locals = composer2.currentLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer2, fillElement);
+                    NodeSetters.Companion.getClass();
+                    NodeFactory constructor = NodeSetters.factory;
                     composer2.startNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused instead.
@@ -138,37 +137,37 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(composer2, boxPolicy, NodeUpdaters.setMeasurePolicy);
-                    ComposeUtils.set(composer2, locals, NodeUpdaters.setCompositionLocals);
-                    NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+                    ComposeSupport.set(composer2, boxPolicy, NodeSetters.setMeasurePolicy);
+                    ComposeSupport.set(composer2, locals, NodeSetters.setLocalMap);
+                    NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written only for new nodes or when the remembered value
                     // differs, which avoids rewriting an unchanged hash.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
-                        Updater.init(i2, composer2, i2, setCompositeKeyHash);
+                        KeyHashes.setKeyHash(i2, composer2, i2, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = NodeUpdaters.setModifier;
-                    ComposeUtils.set(composer2, modifier, setModifier);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    ComposeSupport.set(composer2, modifier, setModifier);
                     PlayerState playerState = (PlayerState) this.data;
                     VideoPlayers.show(playerState, composer2, 0);
                     // The row below the player gets 8 of bottom padding only; the other sides stay
                     // 0.
                     Modifier padded = PaddingKt.padding(fillElement, 0.0F, 0.0F, 0.0F, 8, 7);
-                    RowPolicy measure = Rows.measure(Arrangements.start, Alignments.top, composer2, 0);
-                    int i3 = composer2.currentGroup;
-                    CompositionLocals locals2 = composer2.getLocals();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer2, padded);
+                    RowPolicy measure = Rows.measurePolicy(Arrangements.start, Alignments.top, composer2, 0);
+                    int i3 = composer2.compoundKeyHash;
+                    LocalMap locals2 = composer2.currentLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer2, padded);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(composer2, measure, NodeUpdaters.setMeasurePolicy);
-                    ComposeUtils.set(composer2, locals2, NodeUpdaters.setCompositionLocals);
+                    ComposeSupport.set(composer2, measure, NodeSetters.setMeasurePolicy);
+                    ComposeSupport.set(composer2, locals2, NodeSetters.setLocalMap);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                        Updater.init(i3, composer2, i3, setCompositeKeyHash);
+                        KeyHashes.setKeyHash(i3, composer2, i3, setCompositeKeyHash);
                     }
-                    ComposeUtils.set(composer2, rowModifier, setModifier);
+                    ComposeSupport.set(composer2, rowModifier, setModifier);
                     WebViewController webViewController = (WebViewController) this.state;
                     // A web view with no page yet reports a null url, which is shown as an empty
                     // address.
@@ -185,12 +184,12 @@ public final class ScreenContent implements Function2 {
                     BrowserControls.itemRow(playerState.item, callback2, composer2, 0);
                     BrowserControls.playerControls(webViewController, playerState, composer2, 0);
                     BrowserControls.playbackActions(playerState, callback2, composer2, 0);
-                    Spacers.spacer(composer2, Modifiers.defaultModifiers());
+                    Spacers.spacer(composer2, Weights.fill());
                     BrowserControls.bottomBar((Function1) this.callback, composer2, 0);
                     // The two end calls close the row node and then the box node, matching the two
                     // starts in reverse.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.end(true);
+                    composer2.end(true);
                 }
                 return unit;
         }

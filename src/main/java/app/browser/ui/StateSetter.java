@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import O.MutableState;
+import runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

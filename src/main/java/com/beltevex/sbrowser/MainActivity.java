@@ -25,7 +25,7 @@ import collect.KeyValueMap;
 import components.ActivityComponentManager;
 import components.ComponentViewModel;
 
-import composition.ComposableBlock;
+import runtime.TrackedLambda;
 
 import content.ContentDefaults;
 
@@ -189,7 +189,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         // The pre-draw listener is attached to the content view so it can gate the first frame.
         contentView.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener((BaseActivity) this, contentView));
         MainContent content = new MainContent(this, 2);
-        ComposableBlock composeContent = new ComposableBlock(1373528889, true, content);
+        TrackedLambda composeContent = new TrackedLambda(1373528889, true, content);
         ViewGroup.LayoutParams params = ContentDefaults.LAYOUT_PARAMS;
         View existingContent = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingComposeView = (existingContent instanceof ComposeHostView ? (ComposeHostView) existingContent : null);

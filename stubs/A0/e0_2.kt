@@ -1,0 +1,10 @@
+// Stand-in for navigation-compose's controller-restoring lambda of its saver (kind 16); no saved
+// navigation state is kept here, so it makes a new controller.
+package A0
+
+import android.content.Context
+import nav.RouteController
+
+class e0_2(private val kind: Int, private val context: Any?) : Function1<Any?, Any?> {
+    override fun invoke(saved: Any?): Any? = RouteController(context as Context)
+}

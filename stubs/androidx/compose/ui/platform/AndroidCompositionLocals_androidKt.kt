@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's LocalContext.
+@file:JvmName("AndroidCompositionLocals_androidKt")
+package androidx.compose.ui.platform
+
+import runtime.CompositionLocal
+
+@JvmField
+val b = CompositionLocal { error("CompositionLocal LocalContext not present") }

@@ -1,0 +1,56 @@
+// Stand-in for Compose pieces the code calls under one name: the nav host (g) and a StateFlow
+// collected as state (p).
+package j4
+
+import E1.b_2
+import back.BackCallback
+import back.BackDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import nav.RouteController
+import nav.RouteGraphBuilder
+import runtime.ComposeSupport
+import runtime.Composer
+import runtime.MutableState
+import runtime.RememberObserver
+
+object n_2 {
+    /** The nav host: builds the graph once, starts on its first route, composes the top entry. */
+    @JvmStatic
+    fun g(controller: RouteController, builder: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        if (controller.graph == null) {
+            controller.graph = RouteGraphBuilder().also { builder.invoke(it) }
+            controller.start()
+        }
+        val dispatcher = composer.consume(BackDispatcher.local) as BackDispatcher?
+        ComposeSupport.remember(composer, controller) {
+            object : BackCallback(true), RememberObserver {
+                override fun handleBack() {
+                    controller.goBack()
+                }
+                override fun onRemembered() {
+                    dispatcher?.addCallback(this)
+                }
+                override fun onForgotten() {
+                    dispatcher?.removeCallback(this)
+                }
+            }
+        }.enabled = controller.backStack.size > 1
+        val entry = controller.backStack.last()
+        composer.startGroup(System.identityHashCode(entry))
+        composer.provide(listOf(b_2.local provides entry)) {
+            @Suppress("UNCHECKED_CAST")
+            (entry.content as Function3<Any?, Any?, Any?, Any?>).invoke(entry, composer, 0)
+        }
+        composer.end(false)
+    }
+
+    @JvmStatic
+    fun p(flow: StateFlow<*>, composer: Composer): MutableState {
+        val state = ComposeSupport.remember(composer, flow) { MutableState(flow.value) }
+        val collect: suspend CoroutineScope.() -> Unit = { flow.collect { state.setValue(it) } }
+        @Suppress("UNCHECKED_CAST")
+        ComposeSupport.launchedEffect(composer, flow, collect as Function2<Any?, Any?, Any?>)
+        return state
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Compose UI's layout nodes: one node per element, with what a reader sees and the
+// actions a user can take on it.
+package nodes
+
+import android.view.View
+
+class UiNode(@JvmField var kind: String, @JvmField var text: String? = null) {
+    @JvmField
+    val children = ArrayList<UiNode>()
+    @JvmField
+    var enabled = true
+    @JvmField
+    var selected: Boolean? = null
+    @JvmField
+    var onClick: Function0<Any?>? = null
+    @JvmField
+    var onValueChange: Function1<Any?, Any?>? = null
+    @JvmField
+    var view: View? = null
+
+    fun print(out: StringBuilder, depth: Int) {
+        out.append("  ".repeat(depth)).append(kind)
+        if (text != null) out.append(" \"").append(text).append('"')
+        if (selected != null) out.append(if (selected == true) " (selected)" else " (not selected)")
+        if (!enabled) out.append(" (disabled)")
+        out.append('\n')
+        children.forEach { it.print(out, depth + 1) }
+    }
+
+    fun walk(): Sequence<Pair<UiNode, UiNode?>> = sequence {
+        for (child in children) {
+            yield(child to this@UiNode)
+            yieldAll(child.walk())
+        }
+    }
+}
+
+/** Builds a layout node; its measure policy later names its kind. */
+fun interface NodeFactory {
+    fun create(): UiNode
+}
+
+fun interface NodeSetter {
+    fun invoke(node: UiNode, value: Any?)
+}
+
+object NodeSetters {
+    @JvmField
+    val Companion: Any = this
+    @JvmField
+    val factory = NodeFactory { UiNode("Layout") }
+    @JvmField
+    val setMeasurePolicy = NodeSetter { node, policy -> node.kind = (policy as x0.MeasurePolicy).kind }
+    @JvmField
+    val setLocalMap = NodeSetter { _, _ -> }
+    @JvmField
+    val setKeyHash = NodeSetter { _, _ -> }
+    @JvmField
+    val setModifier = NodeSetter { _, _ -> }
+}

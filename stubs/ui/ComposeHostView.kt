@@ -1,0 +1,110 @@
+// Stand-in for Compose UI's ComposeView: an Android view that composes its content, keeps the
+// node tree, prints it, and lets a user click a node by its text, type into a text field and press
+// back. Views of AndroidView nodes are its real child views. Any state change recomposes it.
+package ui
+
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.b as LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import back.BackDispatcher
+import nodes.UiNode
+import runtime.Composer
+import runtime.LocalMap
+import java.lang.ref.WeakReference
+
+class ComposeHostView(context: Context) : FrameLayout(context) {
+    val root = UiNode("Root")
+    private var composer: Composer? = null
+    private var content: Function2<Composer, Int, Any?>? = null
+    private var composing = false
+    private var dirty = false
+
+    fun setParentCompositionContext(parent: Any?) {}
+
+    @Suppress("UNCHECKED_CAST")
+    fun setContent(content: Function2<*, *, *>) {
+        this.content = content as Function2<Composer, Int, Any?>
+        if (hosts.none { it.get() === this }) hosts.add(WeakReference(this))
+        recompose()
+    }
+
+    private fun locals(): LocalMap {
+        val owner = findViewTreeViewModelStoreOwner() ?: context as? ViewModelStoreOwner
+        return LocalMap().with(listOf(
+            LocalContext provides context,
+            E1.b_2.local provides owner,
+            BackDispatcher.local provides BackDispatcher.of(context),
+        ))
+    }
+
+    fun recompose() {
+        val block = content ?: return
+        if (composing) {
+            dirty = true
+            return
+        }
+        val composer = composer ?: Composer(root, locals()).also { composer = it }
+        composing = true
+        try {
+            do {
+                dirty = false
+                composer.compose(block)
+            } while (dirty)
+        } finally {
+            composing = false
+        }
+        val views = root.walk().mapNotNull { it.first.view }.toList()
+        if (views != (0 until childCount).map { getChildAt(it) }) {
+            removeAllViews()
+            views.forEach { (it.parent as? FrameLayout)?.removeView(it); addView(it) }
+        }
+    }
+
+    /** The screen as text, one line a node. */
+    fun tree(): String = StringBuilder().also { out -> root.children.forEach { it.print(out, 0) } }.toString()
+
+    private fun find(kind: String?, text: String): Pair<UiNode, UiNode?> =
+        root.walk().firstOrNull { (node, _) -> (kind == null || node.kind == kind) && node.text == text }
+            ?: throw IllegalArgumentException("No node shows \"$text\"")
+
+    /** Clicks the node showing [text], or the nearest clickable node holding it. */
+    fun click(text: String) {
+        var node: UiNode? = find(null, text).first
+        while (node != null && node.onClick == null) node = parentOf(node)
+        val target = node ?: throw IllegalArgumentException("Nothing clickable holds \"$text\"")
+        check(target.enabled) { "\"$text\" is disabled" }
+        target.onClick!!.invoke()
+    }
+
+    /** Types [value] into the text field showing [text], or the one right after a label showing it. */
+    fun type(text: String, value: String) {
+        val field = root.walk().map { it.first }.firstOrNull { it.kind == "TextField" && it.text == text }
+            ?: root.walk().mapNotNull { (node, parent) ->
+                parent?.children?.getOrNull(parent.children.indexOf(node) + 1)
+                    ?.takeIf { node.text == text && it.kind == "TextField" }
+            }.firstOrNull()
+            ?: throw IllegalArgumentException("No text field shows \"$text\"")
+        field.onValueChange!!.invoke(value)
+    }
+
+    fun pressBack() = BackDispatcher.of(context).onBackPressed()
+
+    private fun parentOf(node: UiNode): UiNode? = root.walk().firstOrNull { it.first === node }?.second?.takeIf { it !== root }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        hosts.removeAll { it.get() == null || it.get() === this }
+        composer?.dispose()
+    }
+
+    companion object {
+        private val hosts = ArrayList<WeakReference<ComposeHostView>>()
+
+        /** Recomposes every live host; a state change calls it. */
+        @JvmStatic
+        fun recomposeAll() = hosts.mapNotNull { it.get() }.forEach { it.recompose() }
+    }
+}
