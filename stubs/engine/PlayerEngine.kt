@@ -1,0 +1,111 @@
+// Stand-in for media3's ExoPlayer implementation (ExoPlayerImpl; obfuscated N1.D_2): a plain
+// player that keeps its playlist, position, play/pause state and listeners. Nothing is decoded:
+// the playback state goes from idle to buffering when prepared and stays there.
+package engine
+
+import G1.B_2
+import N1.C_2
+import N1.G_2
+import N1.b0_2
+import N1.h0_2
+import N1.p_2
+import U1.I
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import androidx.media3.exoplayer.ExoPlayer
+import media.PlayerBase
+import java.util.Random
+
+class PlayerEngine(builder: p_2) : PlayerBase(), ExoPlayer {
+    private val looper: Looper = builder.looper
+    val mediaSourceHolders: MutableList<C_2> = ArrayList()
+    var shuffleOrder = I(IntArray(0), Random())
+    val useLazyPreparation = true
+    val shuffleModeEnabled = false
+    var playbackInfo = b0_2(h0_2(mediaSourceHolders, shuffleOrder), b0_2.PeriodId(Any()), 0L, 1)
+
+    /** Messages sent to the internal player that it has not handled yet. */
+    var pendingOperationAcks = 0
+    val internalPlayer = InternalPlayer()
+    val listeners: MutableList<Any> = ArrayList()
+    var playWhenReady = false
+        private set
+    var released = false
+        private set
+
+    /** The media item of the current playlist entry, null while the playlist is empty. */
+    val currentMediaItem: B_2?
+        get() = playbackInfo.a.entries.getOrNull(currentIndex())?.mediaSource?.mediaItem
+
+    fun verifyApplicationThread() = check(Looper.myLooper() == looper) { "Player is accessed on the wrong thread" }
+
+    /** The window of [info]'s period in its timeline; 0 when the timeline does not hold it. */
+    fun windowIndexOf(info: b0_2): Int = maxOf(0, info.a.indexOf(info.b.a))
+
+    fun currentIndex(): Int = windowIndexOf(playbackInfo)
+
+    fun currentPositionMs(): Long = playbackInfo.positionMs
+
+    fun positionUs(info: b0_2): Long = J1.C_2.D(info.positionMs)
+
+    /** The period (its uid) and position for [positionMs] (C.TIME_UNSET: the start) in a window; null if none. */
+    fun periodPosition(timeline: h0_2, windowIndex: Int, positionMs: Long): Pair<Any, Long>? =
+        if (windowIndex !in 0 until timeline.d) null
+        else Pair(timeline.entries[windowIndex].uid, if (positionMs == -9223372036854775807L) 0L else positionMs)
+
+    /** [info] moved to [timeline], at [position] when given, else at its own period's start. */
+    fun withTimeline(info: b0_2, timeline: h0_2, position: Pair<Any, Long>?): b0_2 =
+        b0_2(timeline, position?.let { b0_2.PeriodId(it.first) } ?: info.b, position?.second ?: 0L, info.e)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun updatePlaybackInfo(
+        info: b0_2, timelineChangeReason: Int, positionDiscontinuity: Boolean, discontinuityReason: Int,
+        discontinuityStartPositionUs: Long, mediaItemTransitionReason: Int, repeatCurrentMediaItem: Boolean
+    ) {
+        playbackInfo = info
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun updatePlayWhenReady(changeReason: Int, playWhenReady: Boolean) {
+        this.playWhenReady = playWhenReady
+    }
+
+    /** Idle becomes buffering, or ended for an empty playlist. */
+    fun prepare() {
+        verifyApplicationThread()
+        if (playbackInfo.e == 1) {
+            playbackInfo = withPlaybackState(playbackInfo, if (playbackInfo.a.p()) 4 else 2)
+        }
+    }
+
+    override fun seekTo(mediaItemIndex: Int, positionMs: Long, isRepeatingCurrentItem: Boolean) {
+        verifyApplicationThread()
+        playbackInfo = withTimeline(playbackInfo, playbackInfo.a, periodPosition(playbackInfo.a, mediaItemIndex, positionMs))
+    }
+
+    override fun release() {
+        verifyApplicationThread()
+        released = true
+    }
+
+    /** The playback side of the player (ExoPlayerImplInternal): it handles what is sent to [handler]. */
+    inner class InternalPlayer : Handler.Callback {
+        val handler = Handler(looper, this)
+
+        /** The playlist of the last set-media-sources message (17). */
+        var playlist: G_2? = null
+            private set
+
+        override fun handleMessage(msg: Message): Boolean {
+            if (msg.what != 17) return false
+            playlist = msg.obj as G_2
+            pendingOperationAcks--
+            return true
+        }
+    }
+
+    companion object {
+        fun withPlaybackState(info: b0_2, playbackState: Int) = b0_2(info.a, info.b, info.positionMs, playbackState)
+    }
+}
