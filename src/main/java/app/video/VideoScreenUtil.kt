@@ -17,7 +17,6 @@ import G1.z_2
 
 import L.E_2
 
-import N1.D_2
 import N1.Z_2
 import N1.b0_2
 import N1.h0_2
@@ -42,6 +41,8 @@ import android.view.View
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.exoplayer.ExoPlayer
+
+import engine.PlayerEngine
 
 import graphics.J
 import graphics.u_2
@@ -204,7 +205,7 @@ abstract class VideoScreenUtil {
                         val builder = N1.p_2(context)
                         J1.a_2.h(!builder.t)
                         builder.t = true
-                        val exoPlayer = D_2(builder)
+                        val exoPlayer = PlayerEngine(builder)
                         val dataSourceFactory = v(context, 11)
                         val extractorsFactory = b2.k_2()
                         val progressiveFactory = I2.E_2(14, extractorsFactory)
@@ -228,14 +229,14 @@ abstract class VideoScreenUtil {
                         localConfiguration!!
                         val mediaSource = U1.C_2(mediaItem, dataSourceFactory, progressiveFactory, drmProvider)
                         Log.d("VideoScreen", "Loading video URL: " + state.url)
-                        exoPlayer.R()
+                        exoPlayer.verifyApplicationThread()
                         val sources = Collections.singletonList(mediaSource)
-                        exoPlayer.R()
-                        exoPlayer.R()
-                        exoPlayer.v(exoPlayer.f0)
-                        exoPlayer.r()
-                        exoPlayer.H++
-                        val holders = exoPlayer.p
+                        exoPlayer.verifyApplicationThread()
+                        exoPlayer.verifyApplicationThread()
+                        exoPlayer.windowIndexOf(exoPlayer.playbackInfo)
+                        exoPlayer.currentPositionMs()
+                        exoPlayer.pendingOperationAcks++
+                        val holders = exoPlayer.mediaSourceHolders
                         if (!holders.isEmpty()) {
                             val size = holders.size
                             // Removal runs from the last index down so earlier indices stay valid
@@ -244,7 +245,7 @@ abstract class VideoScreenUtil {
                                 holders.removeAt(index)
                             }
                             // Drop the removed entries from the shuffle order and shift the rest down.
-                            val shuffleOrder: I = exoPlayer.L
+                            val shuffleOrder: I = exoPlayer.shuffleOrder
                             val oldIndices = shuffleOrder.b
                             val newIndices = IntArray(oldIndices.size - size)
                             // Sized for the entries that survive: the first size indices of the
@@ -270,18 +271,18 @@ abstract class VideoScreenUtil {
                             // The new order reuses the old order's random source to seed its own,
                             // so the sequence of shuffles stays deterministic from the original
                             // seed.
-                            exoPlayer.L = I(newIndices, Random(shuffleOrder.a.nextLong()))
+                            exoPlayer.shuffleOrder = I(newIndices, Random(shuffleOrder.a.nextLong()))
                         }
                         val holderList = ArrayList<Z_2>()
                         for (position in 0 until sources.size) {
-                            val holder = Z_2(sources[position] as U1.a_2, exoPlayer.q)
+                            val holder = Z_2(sources[position] as U1.a_2, exoPlayer.useLazyPreparation)
                             holderList.add(holder)
                             holders.add(position, N1.C_2(holder.b, holder.a))
                         }
                         // The shuffle order is grown by the number of added holders so it covers
                         // every entry in the rebuilt list.
-                        exoPlayer.L = exoPlayer.L.a(holderList.size)
-                        val timeline = h0_2(holders, exoPlayer.L)
+                        exoPlayer.shuffleOrder = exoPlayer.shuffleOrder.a(holderList.size)
+                        val timeline = h0_2(holders, exoPlayer.shuffleOrder)
                         val timelineEmpty = timeline.p()
                         val windowCount = timeline.d
                         // A timeline that is not empty must report at least one window; otherwise
@@ -289,10 +290,10 @@ abstract class VideoScreenUtil {
                         if (!timelineEmpty && -1 >= windowCount) {
                             throw G1.t_2()
                         }
-                        val startWindowIndex = timeline.a(exoPlayer.G)
-                        val playbackInfo: b0_2 = exoPlayer.C(
-                            exoPlayer.f0, timeline,
-                            exoPlayer.D(timeline, startWindowIndex, -9223372036854775807L)
+                        val startWindowIndex = timeline.a(exoPlayer.shuffleModeEnabled)
+                        val playbackInfo: b0_2 = exoPlayer.withTimeline(
+                            exoPlayer.playbackInfo, timeline,
+                            exoPlayer.periodPosition(timeline, startWindowIndex, -9223372036854775807L)
                         )
                         var playbackState = playbackInfo.e
                         // When a start window exists and the state is not 1, the state becomes 2
@@ -305,23 +306,23 @@ abstract class VideoScreenUtil {
                                 playbackState = 4
                             }
                         }
-                        val newPlaybackInfo: b0_2 = D_2.B(playbackInfo, playbackState)
+                        val newPlaybackInfo: b0_2 = PlayerEngine.withPlaybackState(playbackInfo, playbackState)
                         val startPositionMs = J1.C_2.D(-9223372036854775807L)
-                        val currentShuffleOrder: I = exoPlayer.L
+                        val currentShuffleOrder: I = exoPlayer.shuffleOrder
                         // The rebuilt holder list, the shuffle order and the start window are sent
                         // as message 17 with the same position value converted by J1.C_2.D.
-                        exoPlayer.l.n.a(17, N1.G_2(holderList, currentShuffleOrder, startWindowIndex, startPositionMs)).b()
-                        exoPlayer.P(
+                        exoPlayer.internalPlayer.handler.obtainMessage(17, N1.G_2(holderList, currentShuffleOrder, startWindowIndex, startPositionMs)).sendToTarget()
+                        exoPlayer.updatePlaybackInfo(
                             newPlaybackInfo, 0,
-                            !exoPlayer.f0.b.a.equals(newPlaybackInfo.b.a) && !exoPlayer.f0.a.p(),
-                            4, exoPlayer.s(newPlaybackInfo), -1, false
+                            !exoPlayer.playbackInfo.b.a.equals(newPlaybackInfo.b.a) && !exoPlayer.playbackInfo.a.p(),
+                            4, exoPlayer.positionUs(newPlaybackInfo), -1, false
                         )
                         remembered = exoPlayer
-                        exoPlayer.R()
-                        exoPlayer.O(1, true)
-                        exoPlayer.F()
+                        exoPlayer.verifyApplicationThread()
+                        exoPlayer.updatePlayWhenReady(1, true)
+                        exoPlayer.prepare()
                         val listener = o3.h_2(handleEvent, exoPlayer)
-                        exoPlayer.m.a(listener)
+                        exoPlayer.listeners.add(listener)
                         composer.a0(remembered)
                     }
                     val player = remembered as ExoPlayer
