@@ -1,5 +1,17 @@
-// Stand-in for Compose's Saver (kind 26: save and restore functions); rememberSaveable here keeps
-// values only while composed, so it is not called.
+// Stand-in for the outside classes the code names F.v: one class whose kind its constructor
+// chooses. Kind 11 (Context, Int): media3's data source factory for a context. Kind 26: Compose's
+// Saver (save and restore functions); rememberSaveable here keeps values only while composed, so
+// it is not called.
 package F
 
-class v(@JvmField val kind: Int, @JvmField val save: Any?, @JvmField val restore: Any?)
+import android.content.Context
+
+class v(@JvmField val kind: Int, @JvmField val save: Any?, @JvmField val restore: Any?) {
+    /** Kind 11: the context data sources are opened with. */
+    @JvmField
+    var context: Context? = null
+
+    constructor(context: Context, kind: Int) : this(kind, null, null) {
+        this.context = context
+    }
+}
