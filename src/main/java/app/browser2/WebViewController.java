@@ -35,7 +35,7 @@ public final class WebViewController implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void b(LifecycleOwner lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         // After this the WebView must not be used again.
         this.webView.destroy();
     }
