@@ -67,12 +67,12 @@ class AnalyticsTracker(
         }
     }
 
-    suspend fun trackEvent(name: String, data: Map<String, Any>) {
+    suspend fun trackEvent(name: String, params: Map<String, Any>) {
         withContext(Dispatchers.Main) {
             // JSONObject serialization escapes name and data for the script literal.
             val payload = JSONObject().apply {
                 put("name", name)
-                put("data", JSONObject(data))
+                put("data", JSONObject(params))
             }.toString()
             dataStore.webView.value.evaluateJavascript(
                 "window.dispatchEvent(new CustomEvent('umami-track', { detail: $payload }));", null
