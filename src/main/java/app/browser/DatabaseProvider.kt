@@ -3,11 +3,11 @@ package app.browser
 import analytics.AnalyticsEventSink
 import androidx.room.Room
 import com.beltevex.sbrowser.feature.bookmarks.data.local.BookmarkDB
-import common.DefaultErrorHandler
+import playback.PlaybackController
 import app.identity.AnalyticsTracker
 import app.identity.PreferencesStore
 import javax.inject.Provider
-import storage.DataStoreHolder
+import app.analytics.WebViewState
 import util.ApplicationHolder
 import app.browser2.WebViewController
 
@@ -15,7 +15,7 @@ import app.browser2.WebViewController
  * Each index selects one binding, from 0 to 5; any other index fails with an AssertionError
  * carrying that index.
  */
-class DatabaseProvider(val container: Container, val index: Int) : Provider<Any> {
+class DatabaseProvider(val container: SingletonComponent, val index: Int) : Provider<Any> {
     override fun get(): Any {
         return when (this.index) {
             0 -> {
@@ -48,7 +48,7 @@ class DatabaseProvider(val container: Container, val index: Int) : Provider<Any>
                 // The cache provider must yield a PreferencesStore, or this cast throws
                 // ClassCastException.
                 val deviceIdRepository = container.cache.get() as PreferencesStore
-                AnalyticsTracker(DataStoreHolder(application, AnalyticsEventSink()), deviceIdRepository)
+                AnalyticsTracker(WebViewState(application, AnalyticsEventSink()), deviceIdRepository)
             }
 
             4 -> {
@@ -60,7 +60,7 @@ class DatabaseProvider(val container: Container, val index: Int) : Provider<Any>
             5 -> {
                 // Needs no application context, so unlike the other branches it cannot fail with a
                 // NullPointerException.
-                DefaultErrorHandler()
+                PlaybackController()
             }
 
             else -> {

@@ -1,6 +1,6 @@
 package app.browser;
 
-import di.Provider;
+import javax.inject.Provider;
 import hilt.RetainedLifecycleHolder;
 
 /**

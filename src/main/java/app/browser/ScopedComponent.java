@@ -1,7 +1,7 @@
 package app.browser;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import entry.RetainedBuilderEntry;
 import entry.RetainedEntry;
 import generated.ComponentMarker;
@@ -17,7 +17,7 @@ public final class ScopedComponent implements RetainedEntry, RetainedBuilderEntr
 
     public ScopedComponent(final SingletonComponent singleton) {
         this.singleton = singleton;
-        // Wrapped in Providers.cached so the holder is created once per component instance.
-        this.helperProvider = Providers.cached(new ProviderFactory());
+        // Wrapped in DoubleCheck.provider so the holder is created once per component instance.
+        this.helperProvider = DoubleCheck.provider(new ProviderFactory());
     }
 }

@@ -1,8 +1,8 @@
 package app.browser;
 
 import context.ContextModule;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import entry.ApplicationEntry;
 import entry.SingletonEntry;
 import generated.ComponentMarker;
@@ -26,11 +26,11 @@ public final class SingletonComponent implements ApplicationInjector, Applicatio
         // The second argument picks which object DatabaseProvider builds, and the numbers do not
         // follow field order: client is 1, repository 0, dispatcher 3, cache 4. Keep each pairing
         // when reordering these lines.
-        this.client = Providers.cached(new DatabaseProvider(this, 1));
-        this.repository = Providers.cached(new DatabaseProvider(this, 0));
-        this.dataSource = Providers.cached(new DatabaseProvider(this, 2));
-        this.cache = Providers.cached(new DatabaseProvider(this, 4));
-        this.dispatcher = Providers.cached(new DatabaseProvider(this, 3));
-        this.playbackController = Providers.cached(new DatabaseProvider(this, 5));
+        this.client = DoubleCheck.provider(new DatabaseProvider(this, 1));
+        this.repository = DoubleCheck.provider(new DatabaseProvider(this, 0));
+        this.dataSource = DoubleCheck.provider(new DatabaseProvider(this, 2));
+        this.cache = DoubleCheck.provider(new DatabaseProvider(this, 4));
+        this.dispatcher = DoubleCheck.provider(new DatabaseProvider(this, 3));
+        this.playbackController = DoubleCheck.provider(new DatabaseProvider(this, 5));
     }
 }
