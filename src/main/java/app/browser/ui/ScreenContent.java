@@ -32,7 +32,7 @@ import nodes.NodeSetters;
 
 import app.browser2.WebViewController;
 import app.controls.BrowserControls;
-import app.player.PlayerState;
+import events.BrowserState;
 import app.video.VideoPlayers;
 
 import runtime.Composer;
@@ -75,7 +75,7 @@ public final class ScreenContent implements Function2 {
      * Kind 1: config is the device configuration, data the player state, state the web view
      * controller, callback the bottom bar handler.
      */
-    public ScreenContent(Configuration configuration, PlayerState playerState, WebViewController webViewController, Function1 callback, Function1 callback2) {
+    public ScreenContent(Configuration configuration, BrowserState playerState, WebViewController webViewController, Function1 callback, Function1 callback2) {
         this.kind = 1;
         this.config = configuration;
         this.data = playerState;
@@ -147,7 +147,7 @@ public final class ScreenContent implements Function2 {
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
                     ComposeSupport.set(composer2, modifier, setModifier);
-                    PlayerState playerState = (PlayerState) this.data;
+                    BrowserState playerState = (BrowserState) this.data;
                     VideoPlayers.show(playerState, composer2, 0);
                     // The row below the player gets 8 of bottom padding only; the other sides stay
                     // 0.

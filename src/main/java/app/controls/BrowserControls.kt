@@ -1,0 +1,65 @@
+package app.controls
+
+import app.browser.ui.ActionCallback
+import app.browser.ui.PageComposable
+import app.browser.ui.PanelContent
+import app.browser.ui.StateSetter2
+import app.browser2.WebViewController
+import app.ui.compose.IconButtons
+import app.video.BrowserScreens.icon
+import app.video.BrowserScreens.text
+import events.BrowserState
+import L.Buttons
+import runtime.ComposeSupport
+import runtime.Composer
+import runtime.MutableState
+import runtime.TrackedLambda
+
+/** The web screen's controls. */
+object BrowserControls {
+    /** The url being typed, its header (the page's url to apply, clear) and Go, which loads it. */
+    @JvmStatic
+    fun addressBar(url: String, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val typed = ComposeSupport.remember(composer, url) { MutableState(url) }
+        PageComposable(typed, url, 2).invoke(composer, 0)
+        Buttons.textButton(ActionCallback(3, onEvent, typed.getValue()), null, true, null, { c: Any?, _: Any? -> text("Go", c) }, composer, 0, 0)
+    }
+
+    @JvmStatic
+    fun navigationButtons(controller: WebViewController, composer: Composer, changed: Int) {
+        val webView = controller.webView
+        PanelContent({ if (webView.canGoBack()) webView.goBack() }, 0).invoke(composer, 0)
+        PanelContent({ if (webView.canGoForward()) webView.goForward() }, 7).invoke(composer, 0)
+    }
+
+    /** Home: loads the home page. */
+    @JvmStatic
+    fun pageActions(controller: WebViewController, composer: Composer, changed: Int) {
+        PanelContent({ controller.webView.loadUrl(controller.settings.homePage) }, 3).invoke(composer, 0)
+    }
+
+    /** The page's title. */
+    @JvmStatic
+    fun itemRow(item: String, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) = text(item, composer)
+
+    /** Stop while loading, else reload. */
+    @JvmStatic
+    fun playerControls(controller: WebViewController, state: BrowserState, composer: Composer, changed: Int) {
+        val label = if (state.loading) "Stop" else "Reload"
+        IconButtons.iconButton(ActionCallback(4, state, controller), null, true, null, { c: Any?, _: Any? -> icon(label, c) }, composer, 0, 0)
+    }
+
+    /** The page-actions menu; its items send their events. */
+    @JvmStatic
+    fun playbackActions(state: BrowserState, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val expanded = ComposeSupport.remember(composer, null) { MutableState(false) }
+        IconButtons.iconButton(StateSetter2(expanded, 1), null, true, null, TrackedLambda(0, true, PageComposable(expanded, onEvent, 3)), composer, 0, 0)
+    }
+
+    @JvmStatic
+    fun bottomBar(onNavigate: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        for ((label, route) in listOf("Bookmarks" to "bookmarks", "Settings" to "settings")) {
+            Buttons.textButton({ onNavigate.invoke(route) }, null, true, null, { c: Any?, _: Any? -> text(label, c) }, composer, 0, 0)
+        }
+    }
+}

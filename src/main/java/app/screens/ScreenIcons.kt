@@ -1,0 +1,9 @@
+package app.screens
+
+import app.video.BrowserScreens.icon
+import runtime.TrackedLambda
+
+object ScreenIcons {
+    @JvmField
+    val icon = TrackedLambda(-9, true, { c: Any?, _: Any? -> icon("Forward", c) })
+}

@@ -1,0 +1,53 @@
+package app.video
+
+import android.content.Context
+import androidx.compose.ui.platform.b as LocalContext
+import app.browser.ui.ActionCallback
+import app.browser.ui.BarContent
+import app.browser.ui.ContentWrapper
+import app.browser.ui.ScreenContent
+import app.browser2.WebViewController
+import app.ui.compose.Icons
+import app.ui.compose.Texts
+import back.BackDispatcher
+import events.BrowserState
+import L.Buttons
+import models.ListState
+import runtime.ComposeSupport
+import runtime.Composer
+import streams.EventStream
+import vector.VectorImage
+
+object BrowserScreens {
+    /** The web screen: back goes through the page history, the controls, then the page itself. */
+    @JvmStatic
+    fun webScreen(controller: WebViewController, state: BrowserState, onEvent: Function1<Any?, Any?>, events: EventStream,
+                  onNavigate: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1330712203)
+        val dispatcher = composer.consume(BackDispatcher.local)
+        P4.h_2.a(true, ComposeSupport.remember(composer, controller) { ActionCallback(6, controller, dispatcher) }, composer, 0)
+        val context = composer.consume(LocalContext) as Context
+        ScreenContent(context.resources.configuration, state, controller, onEvent, onNavigate).invoke(composer, 0)
+        androidx.compose.ui.viewinterop.a_2.a({ controller.webView }, null, null, composer, 0)
+        composer.endRestartGroup()?.d = BarContent(controller, state, onEvent, events, onNavigate, changed)
+    }
+
+    /** A list of choices; picking one passes it on, close dismisses. */
+    @JvmStatic
+    fun listScreen(state: ListState, onPick: Function1<Any?, Any?>, onClose: Function0<Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1190533540)
+        for (item in state.items) {
+            Buttons.textButton({ onPick.invoke(item) }, null, true, null, { c: Any?, _: Any? -> text(item, c) }, composer, 0, 0)
+        }
+        Buttons.textButton(onClose, null, true, null, { c: Any?, _: Any? -> text("Close", c) }, composer, 0, 0)
+        composer.endRestartGroup()?.d = ContentWrapper(state, onPick, onClose as kotlin.jvm.internal.FunctionBase<*>, changed, 1)
+    }
+
+    @JvmStatic
+    fun icon(description: String, composer: Any?) =
+        Icons.icon(VectorImage(description, emptyList()), description, null, 0L, composer as Composer, 0, 0)
+
+    @JvmStatic
+    fun text(text: String, composer: Any?) =
+        Texts.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0)
+}
