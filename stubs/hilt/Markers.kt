@@ -7,3 +7,5 @@ interface ActivityEntry
 interface ActivityViewEntry
 
 class RetainedLifecycleHolder
+
+interface ViewModelEntry

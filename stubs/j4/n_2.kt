@@ -39,8 +39,7 @@ object n_2 {
         val entry = controller.backStack.last()
         composer.startGroup(System.identityHashCode(entry))
         composer.provide(listOf(b_2.local provides entry)) {
-            @Suppress("UNCHECKED_CAST")
-            (entry.content as Function3<Any?, Any?, Any?, Any?>).invoke(entry, composer, 0)
+            (entry.content as runtime.TrackedLambda).invoke(entry, composer, 0)
         }
         composer.end(false)
     }

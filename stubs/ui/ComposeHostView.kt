@@ -27,6 +27,8 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     @Suppress("UNCHECKED_CAST")
     fun setContent(content: Function2<*, *, *>) {
         this.content = content as Function2<Composer, Int, Any?>
+        // Hosts of another application (an earlier run in this process) are gone.
+        hosts.removeAll { it.get()?.context?.applicationContext !== context.applicationContext }
         if (hosts.none { it.get() === this }) hosts.add(WeakReference(this))
         recompose()
     }
@@ -70,22 +72,26 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
         root.walk().firstOrNull { (node, _) -> (kind == null || node.kind == kind) && node.text == text }
             ?: throw IllegalArgumentException("No node shows \"$text\"")
 
-    /** Clicks the node showing [text], or the nearest clickable node holding it. */
+    /** Clicks the node showing [text], the nearest clickable node holding it, or the control it labels. */
     fun click(text: String) {
         var node: UiNode? = find(null, text).first
-        while (node != null && node.onClick == null) node = parentOf(node)
-        val target = node ?: throw IllegalArgumentException("Nothing clickable holds \"$text\"")
+        var target: UiNode? = null
+        while (node != null && target == null) {
+            val parent = parentOf(node)
+            target = node.takeIf { it.onClick != null } ?: parent?.children?.firstOrNull { it.onClick != null }
+            node = parent
+        }
+        target ?: throw IllegalArgumentException("Nothing clickable holds \"$text\"")
         check(target.enabled) { "\"$text\" is disabled" }
         target.onClick!!.invoke()
     }
 
-    /** Types [value] into the text field showing [text], or the one right after a label showing it. */
+    /** Types [value] into the text field showing [text], or the first one after a label showing it. */
     fun type(text: String, value: String) {
-        val field = root.walk().map { it.first }.firstOrNull { it.kind == "TextField" && it.text == text }
-            ?: root.walk().mapNotNull { (node, parent) ->
-                parent?.children?.getOrNull(parent.children.indexOf(node) + 1)
-                    ?.takeIf { node.text == text && it.kind == "TextField" }
-            }.firstOrNull()
+        val nodes = root.walk().map { it.first }.toList()
+        val label = nodes.indexOfFirst { it.text == text }
+        val field = nodes.firstOrNull { it.kind == "TextField" && it.text == text }
+            ?: nodes.drop(label + 1).firstOrNull { label >= 0 && it.kind == "TextField" }
             ?: throw IllegalArgumentException("No text field shows \"$text\"")
         field.onValueChange!!.invoke(value)
     }

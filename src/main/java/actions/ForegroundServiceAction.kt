@@ -1,10 +1,11 @@
 package actions
 
+import web.WebViewModel
 import android.content.Context
 import android.content.Intent
-import browser.BrowserState
+import events.BrowserState
 
-suspend fun BrowserChromeClient.foregroundServiceAction(
+suspend fun WebViewModel.foregroundServiceAction(
     service: BrowserState,
     url: String?,
     context: Context

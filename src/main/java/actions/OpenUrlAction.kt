@@ -1,8 +1,9 @@
 package actions
 
+import web.WebViewModel
 import browser.ActionView
 
-suspend fun BrowserChromeClient.openUrlAction(url: String?) {
+suspend fun WebViewModel.openUrlAction(url: String?) {
     // A null url is tracked as an empty string, never as null.
     analytics.trackEvent("action_view", mapOf("url" to (url ?: "")))
     events.send(ActionView)

@@ -1,8 +1,9 @@
 package actions
 
+import web.WebViewModel
 import browser.ShowMessage
 
-suspend fun BrowserChromeClient.showMessageAction(message: String?) {
+suspend fun WebViewModel.showMessageAction(message: String?) {
     // The message is forwarded unchanged, null included.
     events.send(ShowMessage(message))
 }

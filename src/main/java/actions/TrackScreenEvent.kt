@@ -1,6 +1,8 @@
 package actions
 
-suspend fun BrowserChromeClient.trackScreenEvent(eventName: String?) {
-    // The name is passed on as given, null included, with no default.
-    analytics.sendPayload(eventName)
+import web.WebViewModel
+
+suspend fun WebViewModel.trackScreenEvent(eventName: String?) {
+    // The name is passed on as text, a null one as "null", with no default.
+    analytics.trackPageView(eventName.toString())
 }

@@ -1,8 +1,9 @@
 package actions
 
+import web.WebViewModel
 import browser.LaunchVideoPlayer
 
-suspend fun BrowserChromeClient.videoPlayerLaunchAction(
+suspend fun WebViewModel.videoPlayerLaunchAction(
     currentUrl: String?,
     videoUrl: String?
 ) {

@@ -1,7 +1,8 @@
 package settings
 
+import app.settings.SettingsViewModel
 class AcceptCookiesSetting(
-    private val store: SettingsStore,
+    private val store: SettingsViewModel,
     val enabled: Boolean,
 ) {
     /**

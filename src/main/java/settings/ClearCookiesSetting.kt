@@ -1,10 +1,11 @@
 package settings
 
-import browser.ClearCookiesOption
+import app.settings.SettingsViewModel
+import app.browser2.ClearCookiesPolicy
 
 class ClearCookiesSetting(
-    private val store: SettingsStore,
-    private val option: ClearCookiesOption,
+    private val store: SettingsViewModel,
+    private val option: ClearCookiesPolicy,
 ) {
     /**
      * Records the chosen option via its toString, so renaming it changes the event.

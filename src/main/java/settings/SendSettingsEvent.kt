@@ -1,7 +1,8 @@
 package settings
 
+import app.settings.SettingsViewModel
 class SendSettingsEvent(
-    private val store: SettingsStore,
+    private val store: SettingsViewModel,
     private val name: String,
     private val params: Map<String, String>,
 ) {

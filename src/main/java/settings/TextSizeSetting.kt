@@ -1,9 +1,10 @@
 package settings
 
-import browser.TextSize
+import app.settings.SettingsViewModel
+import app.browser2.TextSize
 
 class TextSizeSetting(
-    private val store: SettingsStore,
+    private val store: SettingsViewModel,
     private val size: TextSize,
 ) {
     /**

@@ -1,7 +1,8 @@
 package settings
 
+import app.settings.SettingsViewModel
 class ThirdPartyCookiesSetting(
-    private val store: SettingsStore,
+    private val store: SettingsViewModel,
     private val enabled: Boolean,
 ) {
     /**

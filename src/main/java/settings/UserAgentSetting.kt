@@ -1,9 +1,10 @@
 package settings
 
-import browser.UserAgent
+import app.settings.SettingsViewModel
+import app.browser2.UserAgent
 
 class UserAgentSetting(
-    private val store: SettingsStore,
+    private val store: SettingsViewModel,
     private val agent: UserAgent,
 ) {
     /**

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.widget.Toast
 import com.beltevex.sbrowser.ForegroundService
-import ui.UiMessage
+import app.ui.UiMessage
 
 /**
  * The kind is fixed at construction: 0 posts a notification, and every other value shows a toast.

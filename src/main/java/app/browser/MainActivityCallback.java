@@ -1,6 +1,6 @@
 package app.browser;
 
-import activity.HostActivity;
+import activity.BaseActivity;
 import app.browser2.WebViewController;
 
 import com.beltevex.sbrowser.MainActivity;
@@ -15,7 +15,7 @@ public final class MainActivityCallback implements ContextListener {
     }
 
     @Override
-    public final void initServices(HostActivity host) {
+    public final void initServices(BaseActivity host) {
         MainActivity mainActivity = this.activity;
         // The flag makes the injection run once, so repeated callbacks do not fetch or reassign
         // the fields again.

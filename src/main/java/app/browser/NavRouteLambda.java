@@ -5,7 +5,6 @@ import nav.RouteController;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-import errors.UnmatchedBranchException;
 import video.PlayerAction;
 
 import kotlin.jvm.functions.Function1;
@@ -40,7 +39,7 @@ public final class NavRouteLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(action, "action");
                 // BACK is the only player action handled; any other action throws.
                 if (!action.equals(PlayerAction.BACK)) {
-                    throw new UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // Leaves the player screen by popping back instead of navigating to a new route.
                 this.navController.goBack();

@@ -1,6 +1,6 @@
 package app.browser;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -24,7 +24,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     @Override
     public final boolean onPreDraw() {
         // hold drawing until the view model reports it is ready
-        if ((Boolean)((ValueFlow)((MainViewModel)this.activity.viewModelLazy.getValue()).uiState.ready).getValue()) {
+        if ((Boolean)((StateFlow)((MainViewModel)this.activity.viewModel.getValue()).uiState.ready).getValue()) {
             // Remove the listener once ready so later frames no longer run this check.
             this.view.getViewTreeObserver().removeOnPreDrawListener(this);
             return true;

@@ -7,10 +7,10 @@ import app.browser2.AlwaysAllow;
 import app.browser2.CacheElseNetwork;
 import app.browser2.CacheMode;
 import app.browser2.CacheOnly;
-import app.browser2.ClearCookiesFallback;
-import app.browser2.ClearCookiesOption0;
-import app.browser2.ClearCookiesOption1;
+import app.browser2.ClearAllPolicy;
 import app.browser2.ClearCookiesPolicy;
+import app.browser2.KeepCookies;
+import app.browser2.SessionOnlyPolicy;
 import app.browser2.CompatibilityMode;
 import app.browser2.DefaultUserAgent;
 import app.browser2.HighPriority;
@@ -84,14 +84,14 @@ public final class PreferenceStore {
         // The key is read as spelled here. Changing its spelling would lose values that are
         // already saved.
         int value = getPrefs().getInt("pref_clear_coolies", PreferenceDefaults.CLEAR_COOKIES.value);
-        ClearCookiesOption0 option0 = ClearCookiesOption0.INSTANCE;
+        KeepCookies option0 = KeepCookies.INSTANCE;
         if (value == 0) {
             return option0;
         }
-        ClearCookiesOption1 option1 = ClearCookiesOption1.INSTANCE;
+        SessionOnlyPolicy option1 = SessionOnlyPolicy.INSTANCE;
         // Any value other than 0 or 1 gives the fallback policy.
         if (value != 1) {
-            return ClearCookiesFallback.INSTANCE;
+            return ClearAllPolicy.INSTANCE;
         }
         return option1;
     }

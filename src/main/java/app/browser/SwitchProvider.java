@@ -5,11 +5,11 @@ import app.bookmarks.data.BookmarkDataSource;
 import app.browser2.WebViewController;
 import app.identity.AnalyticsTracker;
 import bookmark.actions.BookmarksViewModel;
-import di.Provider;
+import javax.inject.Provider;
 import main.MainViewModel;
 import playback.PlaybackController;
-import player.PlayerViewModel;
-import prefs.PrefsViewModel;
+import app.video.VideoViewModel;
+import app.settings.SettingsViewModel;
 import web.WebViewModel;
 
 /**
@@ -38,14 +38,14 @@ public final class SwitchProvider implements Provider {
                 if (index != 2) {
                     if (index != 3) {
                         if (index == 4) {
-                            return new PlayerViewModel(viewModelComponent.owner, (AnalyticsTracker) component.dispatcher.get());
+                            return new VideoViewModel(viewModelComponent.owner, (AnalyticsTracker) component.dispatcher.get());
                         }
                         // Any index outside 0 to 4 fails at get time, not at construction.
                         throw new AssertionError(index);
                     }
                     return new MainViewModel((AnalyticsTracker) component.dispatcher.get());
                 }
-                return new PrefsViewModel((WebViewController) component.repository.get(), (PreferenceStore) component.client.get(), (AnalyticsTracker) component.dispatcher.get());
+                return new SettingsViewModel((WebViewController) component.repository.get(), (PreferenceStore) component.client.get(), (AnalyticsTracker) component.dispatcher.get());
             }
             return new WebViewModel((WebViewController) component.repository.get(), (PlaybackController) component.playbackController.get(), viewModelComponent.owner, (PreferenceStore) component.client.get(), (AnalyticsTracker) component.dispatcher.get());
         }

@@ -34,4 +34,12 @@ public final class ViewModelComponent implements ViewModelEntry, ComponentMarker
         this.uiFactory = new SwitchProvider(singleton, this,3);
         this.serviceFactory = new SwitchProvider(singleton, this,4);
     }
+
+    /**
+     * The providers by the class name of the view model each builds.
+     */
+    public final java.util.Map<String, SwitchProvider> providers() {
+        return java.util.Map.of("bookmark.actions.BookmarksViewModel", stateFactory, "web.WebViewModel", navFactory,
+                "app.settings.SettingsViewModel", playerFactory, "main.MainViewModel", uiFactory, "app.video.VideoViewModel", serviceFactory);
+    }
 }

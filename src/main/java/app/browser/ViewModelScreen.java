@@ -13,7 +13,7 @@ import app.bookmarkui.BookmarksScreenKt;
 import app.core.BaseViewModel;
 import app.core.EventStateFlow;
 import app.screens.SettingsScreenKt;
-import app.screens.VideoScreenKt;
+import app.video.VideoScreenUtil;
 import app.settings.SettingsViewModel;
 import app.settingsdata.SettingsState;
 import app.video.VideoViewModel;
@@ -191,7 +191,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     composerImpl.end(false);
                     // The video screen gets only state and events. Its navigation is wired after
                     // the screen, through the action collector below.
-                    VideoScreenKt.VideoScreen(state, (kotlin.jvm.functions.Function1) function, composerImpl, 0);
+                    VideoScreenUtil.VideoScreen(state, (kotlin.jvm.functions.Function1) function, composerImpl, 0);
                     composerImpl.startGroup(-392121372);
                     RouteController navHost3 = this.navController;
                     boolean navChanged = composerImpl.changedInstance(navHost3);

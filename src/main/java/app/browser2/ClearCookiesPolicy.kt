@@ -6,10 +6,10 @@ package app.browser2
 sealed class ClearCookiesPolicy(@JvmField val value: Int) {
     companion object {
         @JvmField
-        val VALUES: Array<ClearCookiesPolicy> = arrayOf(ClearCookiesFallback, ClearCookiesOption0, ClearCookiesOption1)
+        val VALUES: Array<ClearCookiesPolicy> = arrayOf(ClearAllPolicy, KeepCookies, SessionOnlyPolicy)
     }
 }
 
-data object ClearCookiesFallback : ClearCookiesPolicy(2)
-data object ClearCookiesOption0 : ClearCookiesPolicy(0)
-data object ClearCookiesOption1 : ClearCookiesPolicy(1)
+data object ClearAllPolicy : ClearCookiesPolicy(2)
+data object KeepCookies : ClearCookiesPolicy(0)
+data object SessionOnlyPolicy : ClearCookiesPolicy(1)

@@ -67,7 +67,7 @@ class AnalyticsTracker(
         }
     }
 
-    suspend fun trackEvent(name: String, params: Map<String, Any>) {
+    suspend fun trackEvent(name: String, params: Map<String, Any?>) {
         withContext(Dispatchers.Main) {
             // JSONObject serialization escapes name and data for the script literal.
             val payload = JSONObject().apply {

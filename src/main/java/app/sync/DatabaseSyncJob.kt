@@ -1,17 +1,18 @@
 package app.sync
 
 import collectors.ForwardingCollector
-import common.Failure
+import app.result.Failure
 import kotlinx.coroutines.flow.FlowCollector
-import repository.BookmarkRepository
+import app.bookmarks.BookmarkRepository
+import kotlinx.coroutines.flow.Flow
 
-class DatabaseSyncJob(private val repository: BookmarkRepository) {
+class DatabaseSyncJob(private val repository: BookmarkRepository) : Flow<Any> {
 
     /**
      * Each bookmark list from the DAO is passed on to scope through ForwardingCollector.
      */
-    suspend operator fun invoke(scope: FlowCollector<Any>): Any {
-        return try {
+    override suspend fun collect(scope: FlowCollector<Any>) {
+        try {
             (repository.dao).getBookmarks().collect(ForwardingCollector(scope, 1))
         } catch (e: Throwable) {
             // Any throwable, including cancellation, is reported as a single Failure emission

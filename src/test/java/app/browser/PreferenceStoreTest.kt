@@ -2,9 +2,9 @@ package app.browser
 
 import android.app.Application
 import android.webkit.WebSettings
-import app.browser2.ClearCookiesFallback
-import app.browser2.ClearCookiesOption0
-import app.browser2.ClearCookiesOption1
+import app.browser2.ClearAllPolicy
+import app.browser2.KeepCookies
+import app.browser2.SessionOnlyPolicy
 import app.browser2.CompatibilityMode
 import app.browser2.LoadDefault
 import app.browser2.NeverAllow
@@ -46,7 +46,7 @@ class PreferenceStoreTest {
         assertEquals(UserAgentOption7, stored.userAgent)
         assertEquals(NoCache, stored.cacheMode)
         assertEquals(WebSettings.LOAD_NO_CACHE, stored.cacheMode.mode)
-        assertEquals(ClearCookiesOption1, stored.clearCookiesPolicy)
+        assertEquals(SessionOnlyPolicy, stored.clearCookiesPolicy)
         assertEquals(NeverAllow.NEVER_ALLOW, stored.mixedContentMode)
         assertEquals(WebSettings.RenderPriority.LOW, stored.renderPriority.priority)
         assertEquals("https://example.org/", stored.homePage)
@@ -57,7 +57,7 @@ class PreferenceStoreTest {
         assertEquals(DefaultUserAgent, unknown.userAgent)
         assertNull(unknown.userAgent.value)
         assertEquals(LoadDefault, unknown.cacheMode)
-        assertEquals(ClearCookiesFallback, unknown.clearCookiesPolicy)
+        assertEquals(ClearAllPolicy, unknown.clearCookiesPolicy)
         assertEquals(CompatibilityMode.COMPATIBILITY_MODE, unknown.mixedContentMode)
         assertEquals(LowPriority, unknown.renderPriority)
     }
@@ -68,7 +68,7 @@ class PreferenceStoreTest {
         assertEquals(TextNormal, empty.textSize)
         assertEquals(DefaultUserAgent, empty.userAgent)
         assertEquals(LoadDefault, empty.cacheMode)
-        assertEquals(ClearCookiesOption0, empty.clearCookiesPolicy)
+        assertEquals(KeepCookies, empty.clearCookiesPolicy)
         assertEquals(CompatibilityMode.COMPATIBILITY_MODE, empty.mixedContentMode)
         assertEquals(NormalPriority, empty.renderPriority)
         assertEquals("https://www.google.com/", empty.homePage)

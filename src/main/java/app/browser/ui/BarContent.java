@@ -4,7 +4,7 @@ import app.browser2.WebViewController;
 import app.video.BrowserScreens;
 
 import kotlin.Unit;
-import bookmarks.BookmarkScreenState;
+import app.bookmarkdata.BookmarksState;
 import events.BrowserState;
 import runtime.ComposeSupport;
 import runtime.Composer;
@@ -39,7 +39,7 @@ public final class BarContent implements Function2 {
         this.callback2 = callback2;
     }
 
-    public BarContent(BookmarkScreenState state, Function1 callback, EventStream events, Function0 result, Function1 callback2, int changed) {
+    public BarContent(BookmarksState state, Function1 callback, EventStream events, Function0 result, Function1 callback2, int changed) {
         this.kind = 0;
         this.state = state;
         this.callback = callback;
@@ -52,7 +52,7 @@ public final class BarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                BookmarkScreens.bookmarkScreen((BookmarkScreenState) this.state, this.callback, this.events, (Function0) this.result, this.callback2, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                BookmarkScreens.bookmarkScreen((BookmarksState) this.state, this.callback, this.events, (Function0) this.result, this.callback2, (Composer) obj, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 BrowserScreens.webScreen((WebViewController) this.state, (BrowserState) this.result, this.callback, this.events, this.callback2, (Composer) obj, ComposeSupport.updateChangedFlags(1));

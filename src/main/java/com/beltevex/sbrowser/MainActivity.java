@@ -9,8 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import androidx.recyclerview.widget.s0_2;
 
 import app.browser.ActivityInjector;
@@ -33,11 +37,9 @@ import context.ContextHelper;
 
 import entrypoints.EntryPointLookup;
 
-import errors.UnmatchedBranchException;
 
-import extras.ViewModelExtras;
 
-import injection.ActivityEntryPoint;
+import hilt.ActivityEntry;
 import injection.ProviderFactory;
 import injection.ViewModelFactory;
 
@@ -49,21 +51,18 @@ import managers.ComponentManager;
 
 import repository.BookmarkRepository;
 
-import runtime.ClassReferences;
 import kotlin.jvm.internal.Intrinsics;
 
 import splash.SplashScreenV31;
 
-import state.ViewTreeOwners;
 
 import ui.ComposeHostView;
 
-import viewmodel.ViewModelDelegate;
 
-import webview.ClearAllPolicy;
-import webview.CookiePolicy;
-import webview.KeepCookies;
-import webview.SessionOnlyPolicy;
+import app.browser2.ClearAllPolicy;
+import app.browser2.ClearCookiesPolicy;
+import app.browser2.KeepCookies;
+import app.browser2.SessionOnlyPolicy;
 import app.browser2.WebViewController;
 
 import java.util.Objects;
@@ -79,7 +78,8 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     public BookmarkRepository controller;
     public final Object lock = new Object();
     public boolean initialized = false;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
+    public static final int stable = 8;
 
     /**
      * Registers the injection callback with the context helper. If a context is already attached,
@@ -97,7 +97,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         ActivityProvider factoryProducer = new ActivityProvider(this, 4);
         // The view model is resolved lazily through the delegate; the three providers are given as
         // constructor arguments and are not invoked here.
-        this.viewModel = new ViewModelDelegate(ClassReferences.classOf(MainViewModel.class), new ActivityProvider(this, 5), factoryProducer, new ActivityProvider(this, 6));
+        this.viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityProvider(this, 5), factoryProducer, new ActivityProvider(this, 6));
     }
 
     @Override
@@ -106,27 +106,27 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     }
 
     @Override
-    public final X_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The injecting factory wraps the default factory. The default must be non-null, otherwise
         // requireNonNull throws before any view model is created.
-        X_2 defaultFactory = (X_2) this.defaultFactory.getValue();
-        ActivityInjector injector = (ActivityInjector) EntryPointLookup.get(this, ActivityEntryPoint.class);
+        ViewModelProvider.Factory defaultFactory = (ViewModelProvider.Factory) this.defaultFactory.getValue();
+        ActivityInjector injector = (ActivityInjector) EntryPointLookup.get(this, ActivityEntry.class);
         // Class names of the injectable view models, each mapped to TRUE
         Object[] keysAndValues = new Object[10];
-        keysAndValues[0] = "g3.h";
+        keysAndValues[0] = "bookmark.actions.BookmarksViewModel";
         Boolean included = Boolean.TRUE;
         keysAndValues[1] = included;
-        keysAndValues[2] = "q3.j";
+        keysAndValues[2] = "web.WebViewModel";
         keysAndValues[3] = included;
-        keysAndValues[4] = "j3.l";
+        keysAndValues[4] = "app.settings.SettingsViewModel";
         keysAndValues[5] = included;
-        keysAndValues[6] = "m3.b";
+        keysAndValues[6] = "main.MainViewModel";
         keysAndValues[7] = included;
-        keysAndValues[8] = "n3.d";
+        keysAndValues[8] = "app.video.VideoViewModel";
         keysAndValues[9] = included;
         KeyValueMap viewModelKeys = KeyValueMap.create(5, keysAndValues, null);
         ClassKeyMap keyMap = new ClassKeyMap(1, viewModelKeys);
-        s0_2 componentBuilder = new s0_2(4, injector.singletonComponent, injector.retainedComponent);
+        s0_2 componentBuilder = new s0_2(4, injector.singleton, injector.activity);
         return new ViewModelFactory(keyMap, Objects.requireNonNull(defaultFactory), componentBuilder);
     }
 
@@ -157,10 +157,10 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             ActivityComponentManager retainedManager = (ActivityComponentManager) getActivityComponent().source;
             BaseActivity owner = retainedManager.owner;
             BaseActivity context = (BaseActivity) retainedManager.source;
-            BookmarkRepository bookmarkRepository = ((ComponentViewModel) new BookmarkRepository(owner, new ProviderFactory(1, context)).getViewModel(ClassReferences.classOf(ComponentViewModel.class))).holder;
+            BookmarkRepository bookmarkRepository = ((ComponentViewModel) new BookmarkRepository(owner, new ProviderFactory(1, context)).getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComponentViewModel.class))).holder;
             this.controller = bookmarkRepository;
-            if (((ViewModelExtras) bookmarkRepository.listener) == null) {
-                bookmarkRepository.listener = ((ViewModelExtras) getCreationExtras());
+            if (((CreationExtras) bookmarkRepository.listener) == null) {
+                bookmarkRepository.listener = ((CreationExtras) getCreationExtras());
             }
         }
     }
@@ -187,7 +187,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         View contentView = findViewById(android.R.id.content);
         Intrinsics.checkNotNull(contentView, "findViewById(...)");
         // The pre-draw listener is attached to the content view so it can gate the first frame.
-        contentView.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener((BaseActivity) this, contentView));
+        contentView.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this, contentView));
         MainContent content = new MainContent(this, 2);
         TrackedLambda composeContent = new TrackedLambda(1373528889, true, content);
         ViewGroup.LayoutParams params = ContentDefaults.LAYOUT_PARAMS;
@@ -206,14 +206,14 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             // The decor view must carry the lifecycle, view-model-store and saved-state owners
             // before the compose view is attached. Each is set only if still absent, so owners set
             // elsewhere are kept.
-            if (P_2.f(decorView) == null) {
-                P_2.k(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (P_2.g(decorView) == null) {
-                P_2.l(decorView, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, this);
             }
-            if (ViewTreeOwners.getRegistryOwner(decorView) == null) {
-                ViewTreeOwners.setRegistryOwner(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
             setContentView(newComposeView, params);
         }
@@ -232,7 +232,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             Intrinsics.throwUninitializedPropertyAccessException("mediaWebViewPreferences");
             throw null;
         }
-        CookiePolicy policy = prefs.getClearCookiesPolicy();
+        ClearCookiesPolicy policy = prefs.getClearCookiesPolicy();
         if (!policy.equals(KeepCookies.INSTANCE)) {
             if (policy.equals(SessionOnlyPolicy.INSTANCE)) {
                 if (mediaWebView != null) {
@@ -255,7 +255,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                     throw null;
                 }
             } else {
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         releaseController();

@@ -2,7 +2,7 @@ package com.beltevex.sbrowser;
 
 import android.app.Application;
 
-import browser.BrowserComponent;
+import app.browser.ApplicationInjector;
 
 import components.SingletonComponentManager;
 
@@ -33,7 +33,7 @@ public final class SBrowserApp extends Application implements ComponentManager {
         // before the application's own startup continues.
         if (!this.injected) {
             this.injected = true;
-            BrowserComponent component = (BrowserComponent) this.componentManager.getGeneratedComponent();
+            ApplicationInjector component = (ApplicationInjector) this.componentManager.getGeneratedComponent();
         }
         super.onCreate();
     }

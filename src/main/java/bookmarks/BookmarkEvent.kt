@@ -1,0 +1,6 @@
+package bookmarks
+
+import bookmark.model.Bookmark
+
+/** Delete this bookmark. */
+data class BookmarkEvent(val bookmark: Bookmark)

@@ -1,0 +1,42 @@
+package settings
+
+import android.app.Application
+import app.App
+import app.browser.PreferenceStore
+import app.browser2.TextLargest
+import app.browser2.UserAgentOption1
+import app.identity.AnalyticsTracker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @Test
+    fun changesAreStoredAppliedToTheWebViewAndTracked() {
+        val app = App()
+        app.tap("Settings")
+        app.tap("TextLargest")
+        app.tap("UserAgentOption1")
+        app.tap("JavaScript: on")
+        app.type("https://www.google.com/", "https://example.org/")
+        app.tap("Save")
+        app.await("Text \"JavaScript: off\"")
+        val stored = PreferenceStore(RuntimeEnvironment.getApplication() as Application)
+        assertEquals(TextLargest, stored.textSize)
+        assertEquals(UserAgentOption1, stored.userAgent)
+        assertEquals("https://example.org/", stored.homePage)
+        val settings = app.activity.mediaWebView.webView.settings
+        assertEquals(200, settings.textZoom)
+        assertFalse(settings.javaScriptEnabled)
+        assertEquals(UserAgentOption1.value, settings.userAgentString)
+        val tracker = (app.activity.generatedComponent as app.browser.ActivityInjector).singleton.dispatcher.get() as AnalyticsTracker
+        val state = AnalyticsTracker::class.java.getDeclaredField("dataStore").apply { isAccessible = true }.get(tracker) as app.analytics.WebViewState
+        assertTrue(shadowOf(state.webView.value).lastEvaluatedJavascript.contains("settings_home_url_changed"))
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Hilt's GeneratedComponentManager.
+package managers
+
+interface ComponentManager {
+    fun getGeneratedComponent(): Any
+}

@@ -1,0 +1,3 @@
+package video
+class PlayerState(@JvmField val position: Long)
+enum class PlayerAction { BACK }

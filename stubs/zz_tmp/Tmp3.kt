@@ -1,0 +1,2 @@
+package app.videodata
+class VideoState
