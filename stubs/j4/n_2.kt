@@ -1,5 +1,5 @@
-// Stand-in for Compose pieces the code calls under one name: the nav host (g) and a StateFlow
-// collected as state (p).
+// Stand-in for Compose pieces the code calls under one name: the nav host (g), a box (k) and a
+// StateFlow collected as state (p).
 package j4
 
 import E1.b_2
@@ -42,6 +42,12 @@ object n_2 {
             (entry.content as runtime.TrackedLambda).invoke(entry, composer, 0)
         }
         composer.end(false)
+    }
+
+    /** A box holding [content]. */
+    @JvmStatic
+    fun k(modifier: a0.Modifier, content: runtime.TrackedLambda, composer: Composer, changed: Int) {
+        composer.emit(nodes.UiNode("Box")) { content.invoke(composer, 0) }
     }
 
     @JvmStatic

@@ -50,16 +50,16 @@ public final class o_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 changed = runtime.ComposeSupport.updateChangedFlags(this.o | 1);
                 // Kind 2 passes the fields in a different order, matching the second constructor's
                 // layout.
-                l.w_2.b((t.l_2) this.m, this.j, (A0.runtime.LocalMap) this.n, this.k, this.l_3, this.i, composer3, changed);
+                l.w_2.b((t.l_2) this.m, this.j, (A0.i0_2) this.n, this.k, this.l_3, this.i, composer3, changed);
                 return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
-     * This constructor always sets kind 2, so m and n hold t.l_2 and A0.runtime.LocalMap rather than the types
+     * This constructor always sets kind 2, so m and n hold t.l_2 and A0.i0_2 rather than the types
      * kinds 0 and 1 cast them to.
      */
-    public o_2(t.l_2 value, kotlin.jvm.functions.Function0 callback, A0.runtime.LocalMap params, a0.Modifier modifier, boolean flag, runtime.TrackedLambda content, int changed) {
+    public o_2(t.l_2 value, kotlin.jvm.functions.Function0 callback, A0.i0_2 params, a0.Modifier modifier, boolean flag, runtime.TrackedLambda content, int changed) {
         super(2);
         this.h = 2;
         this.m = value;

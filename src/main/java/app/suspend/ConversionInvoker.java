@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Re-runs the flow content with the captured source, callback and changed flags. */
 public final class ConversionInvoker implements Function2 {
-    public final app.flow.FlowSource owner;
+    public final kotlinx.coroutines.flow.Flow owner;
     public final Function1 callback;
     public final int changed;
 
-    public ConversionInvoker(app.flow.FlowSource owner, Function1 callback, int changed) {
+    public ConversionInvoker(kotlinx.coroutines.flow.Flow owner, Function1 callback, int changed) {
         this.owner = owner;
         this.callback = callback;
         this.changed = changed;

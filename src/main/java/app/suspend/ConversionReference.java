@@ -1,6 +1,6 @@
 package app.suspend;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import app.coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /** Collector that hands each value to the wrapped callback. */
 public final class ConversionReference implements FlowCollector, FunctionAdapter {
@@ -26,8 +26,8 @@ public final class ConversionReference implements FlowCollector, FunctionAdapter
         return new AdaptedFunctionReference(2, 0, CollectionToArray.class, this.function, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
     }
 
-    @Override // app.flow.FlowCollector
-    public final Object invoke(Object obj, CoroutineContinuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         // Each value is passed straight to the callback, with no suspension; Unit is returned once
         // the call completes.
         this.function.invoke(obj);

@@ -1,0 +1,9 @@
+// Stand-in for Compose's semantics modifier; the stand-in's nodes carry no semantics.
+package G0
+
+import a0.Modifier
+
+object k_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Any?): Modifier = modifier
+}
