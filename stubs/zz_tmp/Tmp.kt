@@ -1,3 +1,0 @@
-package video
-class PlayerState(@JvmField val position: Long)
-enum class PlayerAction { BACK }
