@@ -26,7 +26,7 @@ import engine.PlayerEngine;
 import graph.ScreenRoutes;
 import media.PlayerBase;
 import runtime.TrackedLambda;
-import video.PlayerState;
+import app.videodata.VideoState;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public final class NavLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableScope)object, "$this$DisposableEffect");
                 // Restores the saved position within the player's current item, with no separate
                 // index.
-                long position = ((PlayerState)this.extra).position;
+                long position = ((VideoState)this.extra).seekPosition;
                 PlayerBase player = (PlayerBase)(ExoPlayer)this.navController;
                 player.seekTo(((PlayerEngine)player).currentIndex(), position, false);
                 return new NoOpDisposal();

@@ -1,0 +1,4 @@
+package playback
+
+/** A tap on the video screen. */
+data class PlayerEvent(val tapped: Boolean)
