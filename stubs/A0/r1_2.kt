@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's pooling-container listener: on release it runs a (disposing a
+// composition).
+package A0
+
+class r1_2(@JvmField val a: Function0<Any?>)
