@@ -19,7 +19,6 @@ import N1.Z_2
 import N1.b0_2
 import N1.h0_2
 
-import O.R0_2
 import O.S_2
 import runtime.MutableState
 import O.n0_2
@@ -36,7 +35,12 @@ import android.util.Log
 import android.view.View
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.core.view.allViews
 import androidx.media3.exoplayer.ExoPlayer
 
 import engine.PlayerEngine
@@ -53,7 +57,8 @@ import kotlin.coroutines.coroutineContext
 
 import r.K_2
 
-import screenstate.VideoState
+import app.videodata.VideoState
+import player.PlayerViewFactory
 
 import z.F_2
 import z.G_2
@@ -122,7 +127,7 @@ abstract class VideoScreenUtil {
                 composer.skipToGroupEnd()
             } else {
                 val keys = arrayOfNulls<Any>(1)
-                val registryLocal: R0_2 = X.m_2.a
+                val registryLocal: runtime.CompositionLocal = X.m_2.a
                 val registry = composer.consume(registryLocal) as X.k_2
                 keys[0] = registry
                 val saverOwner = G_2.h
@@ -138,7 +143,7 @@ abstract class VideoScreenUtil {
                     composer.updateRememberedValue(init)
                 }
                 val holder = x4.a_2.I(keys, saver, init as Function0<Any?>, composer, 0, 4) as H_2
-                runtime.ComposeSupport.provide(registryLocal.a(holder), runtime.ComposableLambdas.composableLambda(1863926504, g0_2(19, holder, content), composer), composer, 56)
+                runtime.ComposeSupport.provide(registryLocal.provides(holder), runtime.ComposableLambdas.composableLambda(1863926504, g0_2(19, holder, content), composer), composer, 56)
             }
             val scope: n0_2? = composer.endRestartGroup()
             if (scope != null) {
@@ -155,7 +160,7 @@ abstract class VideoScreenUtil {
                 layouts.Spacers.spacer(
                     composer,
                     androidx.compose.foundation.a_2.a(
-                        androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 1),
+                        androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 1.0f),
                         (composer.consume(app.ui.compose.ColorSchemes.local) as app.ui.compose.ColorScheme).background, J.a
                     )
                 )
@@ -188,11 +193,11 @@ abstract class VideoScreenUtil {
                 }
                 val onBack = backCallback as Function0<Any?>
                 composer.end(false)
-                P4.h_2.a(false, onBack, composer, 0)
+                P4.h_2.a(true, onBack, composer, 0)
                 // With an empty or blank URL no player is created, and only the back handler is
                 // installed.
-                if (!D4.h_2.c0(state.url)) {
-                    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                if (!state.url.isBlank()) {
+                    val context = composer.consume(androidx.compose.ui.platform.b) as Context
                     composer.startGroup(735686551)
                     var remembered = composer.rememberedValue()
                     // The player is built only on the first composition and is then remembered, so
@@ -438,7 +443,7 @@ abstract class VideoScreenUtil {
                     val factoryChanged = composer.changedInstance(player)
                     var factory = composer.rememberedValue()
                     if (factoryChanged || factory === empty) {
-                        factory = o3.d_2(player, 0)
+                        factory = PlayerViewFactory(player, 0)
                         composer.updateRememberedValue(factory)
                     }
                     val viewFactory = factory as Function1<Any?, Any?>
@@ -447,7 +452,7 @@ abstract class VideoScreenUtil {
                     val updateChanged = composer.changedInstance(player)
                     var update = composer.rememberedValue()
                     if (updateChanged || update === empty) {
-                        update = o3.d_2(player, 1)
+                        update = PlayerViewFactory(player, 1)
                         composer.updateRememberedValue(update)
                     }
                     val viewUpdate = update as Function1<Any?, Any?>
@@ -474,14 +479,14 @@ abstract class VideoScreenUtil {
 
         // Suspends until no pointer of the current event is pressed any more.
         @JvmStatic
-        suspend fun awaitAllPointersUp(scope: t0.C_2) {
+        suspend fun awaitAllPointersUp(scope: AwaitPointerEventScope) {
             // The first pass checks the current event before waiting, so it returns at once if no
             // pointer is pressed.
-            var changes = scope.k.x.a as List<*>
+            var changes = scope.currentEvent.changes as List<*>
             while (true) {
                 var anyPressed = false
                 for (index in 0 until changes.size) {
-                    if ((changes[index] as t0.s_2).d) {
+                    if ((changes[index] as PointerInputChange).pressed) {
                         anyPressed = true
                         break
                     }
@@ -491,14 +496,14 @@ abstract class VideoScreenUtil {
                 }
                 // Each wait reads the Final pass, so other handlers see the event before this
                 // check runs.
-                changes = (scope.a(t0.j_2.Final) as t0.i).a as List<*>
+                changes = (scope.awaitPointerEvent(PointerEventPass.Final) as PointerEvent).changes as List<*>
             }
         }
 
         @JvmStatic
-        suspend fun awaitEachGesture(scope: t0.E_2, block: Function2<Any?, Any?, Any?>) {
+        suspend fun awaitEachGesture(scope: PointerInputScope, block: Function2<Any?, Any?, Any?>) {
             val context = coroutineContext
-            scope.C0(u.T_2(context, block, null))
+            scope.awaitPointerEventScope(u.T_2(context, block, null))
         }
 
         @JvmStatic
@@ -515,13 +520,13 @@ abstract class VideoScreenUtil {
         // Notifies every pooling container listener of each view in the sequence, newest first.
         @JvmStatic
         fun releasePoolingContainer(view: View) {
-            val views = x4.a_2.D(o1.H_2(view, null))
+            val views = view.allViews.iterator()
             while (views.hasNext()) {
                 val listeners = poolingContainerHolder(views.next() as View).a
                 // Listeners are called from the last index down, so the most recently added
                 // listener is notified first.
-                for (index in j4.n_2.z(listeners) downTo 0) {
-                    (listeners.get(index) as r1_2).a.c()
+                for (index in listeners.lastIndex downTo 0) {
+                    (listeners.get(index) as r1_2).a.invoke()
                 }
             }
         }
