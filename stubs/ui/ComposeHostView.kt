@@ -6,6 +6,7 @@ package ui
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.b as LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -37,6 +38,7 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
         val owner = findViewTreeViewModelStoreOwner() ?: context as? ViewModelStoreOwner
         return LocalMap().with(listOf(
             LocalContext provides context,
+            LocalView provides this,
             E1.b_2.local provides owner,
             BackDispatcher.local provides BackDispatcher.of(context),
         ))

@@ -1,11 +1,15 @@
 @file:JvmName("BottomBarKt")
 package app.components
 
+import android.view.View
+import androidx.compose.ui.platform.LocalView
 import app.ui.compose.ColorSchemes
+import app.window.SystemBarsStyler
 import app.ui.compose.content
 import runtime.Composer
 
-/** The app's theme: its colour scheme for the content. */
+/** The app's theme: its system bars and colour scheme for the content. */
 fun BottomBar(isDark: Boolean, content: Any?, composer: Composer, changed: Int) {
+    SystemBarsStyler(composer.consume(LocalView) as View, isDark)()
     composer.provide(listOf(ColorSchemes.local provides ColorSchemes.light)) { composer.content(content) }
 }

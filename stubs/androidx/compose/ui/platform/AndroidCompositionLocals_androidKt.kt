@@ -6,3 +6,7 @@ import runtime.CompositionLocal
 
 @JvmField
 val b = CompositionLocal { error("CompositionLocal LocalContext not present") }
+
+/** LocalView: the host view. */
+@JvmField
+val LocalView = CompositionLocal { error("CompositionLocal LocalView not present") }

@@ -1,0 +1,24 @@
+// Stand-in for Compose graphics' helpers (J: RectangleShape as a, a transform origin packed from
+// two fractions by i, a colour's ARGB by x) and Color's companion (u_2: Black as b, Transparent
+// as f), and the transform origin (Q_2).
+package graphics
+
+object J {
+    @JvmField
+    val a = Any()
+
+    @JvmStatic
+    fun i(pivotX: Float, pivotY: Float) = (pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun x(color: Long) = (color ushr 32).toInt()
+}
+
+object u_2 {
+    @JvmField
+    val b = 0xFF000000L shl 32
+    @JvmField
+    val f = 0L
+}
+
+class Q_2(@JvmField val packed: Long)
