@@ -52,4 +52,13 @@ class PageActionsTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://www.google.com/", intent.dataString)
     }
+
+    @Test
+    fun playVideoOpensThePlayerForThePageAndBackReturns() {
+        val app = App()
+        app.menu("Play video")
+        app.await("Icon \"Close\"")
+        app.host.pressBack()
+        app.await("Text \"Go\"")
+    }
 }
