@@ -24,6 +24,7 @@ class SettingsScreenTest {
         app.tap("TextLargest")
         app.tap("UserAgentOption1")
         app.tap("JavaScript: on")
+        app.tap("Show url: on")
         app.type("https://www.google.com/", "https://example.org/")
         app.tap("Save")
         app.await("Text \"JavaScript: off\"")
@@ -38,5 +39,8 @@ class SettingsScreenTest {
         val tracker = (app.activity.generatedComponent as app.browser.ActivityInjector).singleton.dispatcher.get() as AnalyticsTracker
         val state = AnalyticsTracker::class.java.getDeclaredField("dataStore").apply { isAccessible = true }.get(tracker) as app.analytics.WebViewState
         assertTrue(shadowOf(state.webView.value).lastEvaluatedJavascript.contains("settings_home_url_changed"))
+        app.host.pressBack()
+        app.await("Text \"Go\"")
+        assertTrue(app.tree(), app.tree().contains("TextField \"\""))
     }
 }

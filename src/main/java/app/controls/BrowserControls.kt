@@ -1,5 +1,7 @@
 package app.controls
 
+import android.content.Context
+import androidx.compose.ui.platform.b as LocalContext
 import app.browser.ui.ActionCallback
 import app.browser.ui.PageComposable
 import app.browser.ui.PanelContent
@@ -17,9 +19,11 @@ import runtime.TrackedLambda
 
 /** The web screen's controls. */
 object BrowserControls {
-    /** The url being typed, its header (the page's url to apply, clear) and Go, which loads it. */
+    /** The url being typed, its header (the page's url to apply, if show url is on; clear) and Go, which loads it. */
     @JvmStatic
-    fun addressBar(url: String, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    fun addressBar(pageUrl: String, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val context = composer.consume(LocalContext) as Context
+        val url = if (context.getSharedPreferences("pref_file", 0).getBoolean("pref_show_url", true)) pageUrl else ""
         val typed = ComposeSupport.remember(composer, url) { MutableState(url) }
         PageComposable(typed, url, 2).invoke(composer, 0)
         Buttons.textButton(ActionCallback(3, onEvent, typed.getValue()), null, true, null, { c: Any?, _: Any? -> text("Go", c) }, composer, 0, 0)
