@@ -65,6 +65,8 @@ class VideoScreenTest {
         val pan = (3f.toRawBits().toLong() shl 32) or 4f.toRawBits().toLong()
         o3.c_2(vm.state.value as VideoState, vm.state::handleEvent).invoke(2f, pan, 0f)
         assertEquals(VideoState("https://example.org/clip.mp4", 0L, 2f, 3f, 4f, true), vm.state.value)
+        host.click("Reset zoom")
+        assertEquals(VideoState("https://example.org/clip.mp4"), vm.state.value)
 
         host.pressBack()
         assertEquals(PlayerAction.BACK, runBlocking { vm.action.first() })
