@@ -2,6 +2,7 @@ package app
 
 import android.webkit.CookieManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,8 @@ class MainActivityTest {
     fun startsOnTheWebScreenAtHomeAndGoesToBookmarksAndBack() {
         val app = App()
         assertTrue(app.tree(), app.tree().contains("TextField \"https://www.google.com/\""))
+        app.host.pressBack()
+        assertFalse(app.activity.isFinishing)
         app.tap("Bookmarks")
         app.await("Text \"Add\"")
         app.host.pressBack()
