@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -21,6 +22,8 @@ class MainActivityTest {
         app.await("Text \"Add\"")
         app.host.pressBack()
         app.await("TextField \"https://www.google.com/\"")
+        app.controller.destroy()
+        assertTrue(shadowOf(app.activity.mediaWebView.webView).wasDestroyCalled())
     }
 
     @Test
