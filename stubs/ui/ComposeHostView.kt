@@ -70,13 +70,10 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     /** The screen as text, one line a node. */
     fun tree(): String = StringBuilder().also { out -> root.children.forEach { it.print(out, 0) } }.toString()
 
-    private fun find(kind: String?, text: String): Pair<UiNode, UiNode?> =
-        root.walk().firstOrNull { (node, _) -> (kind == null || node.kind == kind) && node.text == text }
-            ?: throw IllegalArgumentException("No node shows \"$text\"")
-
     /** Clicks the node showing [text], the nearest clickable node holding it, or the control it labels. */
     fun click(text: String) {
-        var node: UiNode? = find(null, text).first
+        var node: UiNode? = root.walk().map { it.first }.firstOrNull { it.text == text }
+            ?: throw IllegalArgumentException("No node shows \"$text\"")
         var target: UiNode? = null
         while (node != null && target == null) {
             val parent = parentOf(node)
