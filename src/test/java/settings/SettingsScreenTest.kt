@@ -21,6 +21,12 @@ class SettingsScreenTest {
     fun changesAreStoredAppliedToTheWebViewAndTracked() {
         val app = App()
         app.tap("Settings")
+        val stored = PreferenceStore(RuntimeEnvironment.getApplication() as Application)
+        val agents = app.tree().substringAfter("Text \"User agent\"").substringBefore("Text \"Clear cookies\"")
+        for (agent in Regex("Text \"(\\w+)\"").findAll(agents).map { it.groupValues[1] }) {
+            app.tap(agent)
+            assertEquals(agent, stored.userAgent.toString())
+        }
         app.tap("TextLargest")
         app.tap("UserAgentOption1")
         app.tap("JavaScript: on")
@@ -28,7 +34,6 @@ class SettingsScreenTest {
         app.type("https://www.google.com/", "https://example.org/")
         app.tap("Save")
         app.await("Text \"JavaScript: off\"")
-        val stored = PreferenceStore(RuntimeEnvironment.getApplication() as Application)
         assertEquals(TextLargest, stored.textSize)
         assertEquals(UserAgentOption1, stored.userAgent)
         assertEquals("https://example.org/", stored.homePage)
@@ -42,5 +47,11 @@ class SettingsScreenTest {
         app.host.pressBack()
         app.await("Text \"Go\"")
         assertTrue(app.tree(), app.tree().contains("TextField \"\""))
+        // The page's callbacks outlive the settings changes.
+        val webView = app.activity.mediaWebView.webView
+        webView.webViewClient.onPageStarted(webView, "https://example.org/next", null)
+        webView.webChromeClient!!.onReceivedTitle(webView, "Next page")
+        app.await("Icon \"Stop\"")
+        app.await("Text \"Next page\"")
     }
 }

@@ -95,7 +95,7 @@ public final class BrowserWebView extends WebView {
 
     /**
      * Must run after the constructor, since owner.settings is read throughout; the controller
-     * calls it once right after construction.
+     * calls it right after construction, and the settings screen after each change.
      */
     public final void configure() {
         this.setWebViewClient(new BrowserWebViewClient(this.owner.settings));

@@ -6,6 +6,7 @@ import app.browser.ui.PanelContent
 import app.browser.ui.StateSetter2
 import app.browser2.ClearCookiesPolicy
 import app.browser2.TextSize
+import app.browser2.UnreachableUserAgent
 import app.browser2.UserAgent
 import app.settings.SettingsEvent
 import app.settingsdata.SettingsState
@@ -27,7 +28,7 @@ private class SettingState(value: Any, val key: String, val onEvent: Function1<A
 fun SettingsScreen(state: SettingsState, onEvent: Function1<Any?, Any?>, onBack: Function0<Any?>, composer: Composer, changed: Int) {
     PanelContent(onBack, 0).invoke(composer, 0)
     val choices = listOf(Triple("Text size", "pref_text_size", state.textSize) to TextSize.VALUES,
-        Triple("User agent", "pref_user_agent_int", state.userAgent) to UserAgent.VALUES,
+        Triple("User agent", "pref_user_agent_int", state.userAgent) to UserAgent.VALUES.filter { it != UnreachableUserAgent }.toTypedArray(),
         Triple("Clear cookies", "pref_clear_coolies", state.clearCookies) to ClearCookiesPolicy.VALUES)
     for ((choice, options) in choices) {
         text(choice.first, composer)

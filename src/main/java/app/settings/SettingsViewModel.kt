@@ -50,6 +50,7 @@ class SettingsViewModel(
             }
         }
         controller.webView.configure()
+        controller.setCallbacks(controller.webView.jsInterface.callbacks)
         state.value = read(preferences)
         viewModelScope.launch {
             when (key) {
