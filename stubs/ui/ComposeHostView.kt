@@ -1,11 +1,14 @@
 // Stand-in for Compose UI's ComposeView: an Android view that composes its content, keeps the
-// node tree, prints it, and lets a user click a node by its text, type into a text field and press
-// back. Views of AndroidView nodes are its real child views. Any state change recomposes it.
+// node tree, prints it, and lets a user click a node by its text (a tap on a pointer handler), pinch
+// a transformable node, type into a text field and press back. Views of AndroidView nodes are its
+// real child views. Any state change recomposes it.
 package ui
 
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
+import a0.element
+import androidx.compose.foundation.gestures.TransformableElement
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.b as LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,6 +17,7 @@ import back.BackDispatcher
 import nodes.UiNode
 import runtime.Composer
 import runtime.LocalMap
+import t0.PointerInputElement
 import java.lang.ref.WeakReference
 
 class ComposeHostView(context: Context) : FrameLayout(context) {
@@ -70,10 +74,14 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     /** The screen as text, one line a node. */
     fun tree(): String = StringBuilder().also { out -> root.children.forEach { it.print(out, 0) } }.toString()
 
-    /** Clicks the node showing [text], the nearest clickable node holding it, or the control it labels. */
+    /**
+     * Clicks the node showing [text], the nearest clickable node holding it, or the control it labels;
+     * where a pointer handler holds it before a clickable node does, that handler gets one pointer event.
+     */
     fun click(text: String) {
-        var node: UiNode? = root.walk().map { it.first }.firstOrNull { it.text == text }
-            ?: throw IllegalArgumentException("No node shows \"$text\"")
+        var node: UiNode? = find(text)
+        generateSequence(node) { parentOf(it) }.firstOrNull { it.onClick != null || it.modifier?.element<PointerInputElement>() != null }
+            ?.takeIf { it.onClick == null }?.let { return it.deliverPointerEvent() }
         var target: UiNode? = null
         while (node != null && target == null) {
             val parent = parentOf(node)
@@ -94,6 +102,16 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
             ?: throw IllegalArgumentException("No text field shows \"$text\"")
         field.onValueChange!!.invoke(value)
     }
+
+    /** Hands one transformation (zoom, pan) to the transformable state of the node showing [text] or the nearest one holding it. */
+    fun pinch(text: String, zoom: Float, panX: Float, panY: Float) {
+        val state = generateSequence(find(text)) { parentOf(it) }.firstNotNullOfOrNull { it.modifier?.element<TransformableElement>() }?.state
+            ?: throw IllegalArgumentException("Nothing transformable holds \"$text\"")
+        state.onTransformation.invoke(zoom, (panX.toRawBits().toLong() shl 32) or (panY.toRawBits().toLong() and 0xffffffffL), 0f)
+    }
+
+    private fun find(text: String) =
+        root.walk().map { it.first }.firstOrNull { it.text == text } ?: throw IllegalArgumentException("No node shows \"$text\"")
 
     fun pressBack() = BackDispatcher.of(context).onBackPressed()
 

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import playback.PlayerEvent
 import runtime.Composer
 import ui.ComposeHostView
 import video.PlayerAction
@@ -57,16 +56,17 @@ class VideoScreenTest {
         val player = player(host)
         assertEquals(Uri.parse("https://example.org/clip.mp4"), player.currentMediaItem?.localConfiguration?.uri)
         assertTrue(host.tree().contains("Icon \"Close\""))
-        vm.state.handleEvent(PlayerEvent(true))
+        host.click("FrameLayout")
         assertFalse(host.tree().contains("Close"))
-        vm.state.handleEvent(PlayerEvent(true))
+        host.click("FrameLayout")
         assertTrue(host.tree().contains("Close"))
 
-        val pan = (3f.toRawBits().toLong() shl 32) or 4f.toRawBits().toLong()
-        o3.c_2(vm.state.value as VideoState, vm.state::handleEvent).invoke(2f, pan, 0f)
+        host.pinch("FrameLayout", 2f, 3f, 4f)
         assertEquals(VideoState("https://example.org/clip.mp4", 0L, 2f, 3f, 4f, true), vm.state.value)
+        assertTrue(host.tree(), host.tree().contains("Box (scale 2.0 x 2.0, offset 3.0, 4.0)"))
         host.click("Reset zoom")
         assertEquals(VideoState("https://example.org/clip.mp4"), vm.state.value)
+        assertFalse(host.tree().contains("scale"))
 
         host.pressBack()
         assertEquals(PlayerAction.BACK, runBlocking { vm.action.first() })
