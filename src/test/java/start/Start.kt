@@ -1,35 +1,84 @@
 package start
 
+import android.Manifest
+import android.app.DownloadManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import com.beltevex.sbrowser.MainActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import ui.ComposeHostView
 import kotlin.system.exitProcess
 
-/** The start: runs the app in Robolectric, prints the screen, then does each command read from standard input. */
+/**
+ * The start: runs the app in Robolectric, prints the screen and what else the device shows, then
+ * does each command read from standard input. As the device it runs the services the app starts,
+ * and its WebView starts each page the app loads and finishes it before the next command.
+ */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test
     fun run() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val app = shadowOf(activity.application)
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val webView = activity.mediaWebView.webView
+        val services = HashMap<String, ServiceController<out Service>>()
+        var toasts = 0
+        var downloads = 0
+        var page: String? = null
+        var loading = false
         while (true) {
             ShadowLooper.idleMainLooper()
+            app.nextStartedService?.let { intent ->
+                @Suppress("UNCHECKED_CAST")
+                val service = Class.forName(intent.component!!.className) as Class<out Service>
+                services[intent.component!!.className] = Robolectric.buildService(service, intent).create().startCommand(0, 1)
+            }
+            app.nextStoppedService?.let { services.remove(it.component!!.className)?.destroy() }
+            if (webView.url != page) {
+                page = webView.url
+                loading = true
+                webView.webViewClient.onPageStarted(webView, page, null)
+                webView.webChromeClient?.onReceivedTitle(webView, webView.title)
+            }
             print(host.tree())
-            println("> tap TEXT | type TEXT VALUE | back | quit")
+            if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
+            toasts = ShadowToast.shownToastCount()
+            for (n in shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications) {
+                println("notification: ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+            }
+            app.nextStartedActivity?.let { println("started: ${it.action} ${it.data}") }
+            val downloader = shadowOf(activity.getSystemService(DownloadManager::class.java))
+            if (downloader.requestCount > downloads) println("download: ${shadowOf(downloader.getRequest(downloader.requestCount - 1L)).uri}")
+            downloads = downloader.requestCount
+            println("> tap TEXT | type TEXT VALUE | pinch TEXT ZOOM PANX PANY | grant | back | quit")
             val line = readLine()?.trim() ?: return
             val words = line.split(" ", limit = 3)
+            if (loading) webView.webViewClient.onPageFinished(webView, page).also { loading = false }
             try {
                 when (words[0]) {
                     "tap" -> host.click(line.substringAfter(' '))
                     "type" -> host.type(words[1], words.getOrElse(2) { "" })
+                    "pinch" -> line.split(" ").let { host.pinch(it[1], it[2].toFloat(), it[3].toFloat(), it[4].toFloat()) }
+                    "grant" -> app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
                     "back" -> host.pressBack()
-                    "quit" -> return
+                    "quit" -> {
+                        controller.pause().stop().destroy()
+                        ShadowLooper.idleMainLooper()
+                        return println("cookies left: ${CookieManager.getInstance().hasCookies()}")
+                    }
                     else -> println("unknown command: $line")
                 }
             } catch (e: Exception) {
