@@ -3,7 +3,9 @@ package actions
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import app.App
 import com.beltevex.sbrowser.ForegroundService
 import org.junit.Assert.assertEquals
@@ -31,6 +33,9 @@ class PageActionsTest {
         app.menu("Background service")
         val started = shadowOf(application).nextStartedService
         assertEquals("https://www.google.com/", started.getStringExtra("inputExtra"))
+        // From API 34 a foreground service without a declared type cannot start.
+        val info = application.packageManager.getServiceInfo(ComponentName(application, ForegroundService::class.java), 0)
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK, info.foregroundServiceType)
         Robolectric.buildService(ForegroundService::class.java, started).create().startCommand(0, 1)
         val notification = shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification(1)
         assertEquals("https://www.google.com/", shadowOf(notification).contentText)
