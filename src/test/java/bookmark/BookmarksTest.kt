@@ -3,11 +3,11 @@ package bookmark
 import android.app.Application
 import androidx.room.Room
 import app.App
-import app.bookmarks.BookmarkRepository
-import app.result.Failure
-import bookmark.model.Bookmark
+import app.analytics.WebViewState
+import app.browser.ActivityInjector
+import app.identity.AnalyticsTracker
 import com.beltevex.sbrowser.feature.bookmarks.data.local.BookmarkDB
-import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,15 +15,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
-    private fun App.add(name: String, url: String) {
+    private fun App.add(name: String, url: String, saved: Boolean = true) {
         tap("Add")
         type("Name:", name)
         type("Url:", url)
         tap("Save")
-        await("Text \"$name\"")
+        if (saved) await("Text \"$name\"")
     }
 
     @Test
@@ -41,10 +42,22 @@ class BookmarksTest {
     }
 
     @Test
-    fun aSaveTheDatabaseRefusesIsAFailureWithItsMessage() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication() as Application, BookmarkDB::class.java).build()
-        db.openHelper.writableDatabase.execSQL("DROP TABLE Bookmark")
-        val result = BookmarkRepository(db.bookmarkDao()).save(Bookmark(0, "A", "https://a.example/", null))
-        assertTrue(result.toString(), result is Failure && result.message.isNotEmpty())
+    fun aSaveTheDatabaseRefusesIsTrackedAndShown() {
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication() as Application, BookmarkDB::class.java, "bookmarks.db").build()
+        db.openHelper.writableDatabase.execSQL("CREATE TRIGGER refuse BEFORE INSERT ON Bookmark BEGIN SELECT RAISE(ABORT, 'refused'); END")
+        db.close()
+        val app = App()
+        app.tap("Bookmarks")
+        app.add("A", "https://a.example/", saved = false)
+        repeat(100) { if (ShadowToast.getTextOfLatestToast() == null) app.tree() }
+        val shown = ShadowToast.getTextOfLatestToast()
+        assertTrue("$shown", shown.orEmpty().contains("refused"))
+        val tracker = (app.activity.generatedComponent as ActivityInjector).singleton.dispatcher.get() as AnalyticsTracker
+        val state = AnalyticsTracker::class.java.getDeclaredField("dataStore").apply { isAccessible = true }.get(tracker) as WebViewState
+        val script = shadowOf(state.webView.value).lastEvaluatedJavascript
+        val detail = JSONObject(script.substringAfter("detail: ").substringBeforeLast(" }));"))
+        assertEquals("bookmark_save_error", detail.getString("name"))
+        val data = detail.getJSONObject("data")
+        assertEquals(listOf(shown, "A", "https://a.example/"), listOf(data.getString("error"), data.getString("title"), data.getString("url")))
     }
 }
