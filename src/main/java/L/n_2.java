@@ -76,8 +76,8 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 1:
                 runtime.Composer composer = (runtime.Composer) obj;
                 // When the low two bits of the changed flags equal 2 and the composer reports it
-                // may skip, the body is skipped via L(); otherwise the content held in the state
-                // is invoked.
+                // may skip, the body is skipped via skipToGroupEnd(); otherwise the content held in
+                // the state is invoked.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composer, 0);
                     break;

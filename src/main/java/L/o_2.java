@@ -33,8 +33,9 @@ public final class o_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 0:
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                // Sets bit 0 of the captured changed flags before passing them through S, so the
-                // re-run call receives updated flags; the incoming int is read but unused.
+                // Sets bit 0 of the captured changed flags before passing them through
+                // updateChangedFlags, so the re-run call receives updated flags; the incoming int is
+                // read but unused.
                 changed = runtime.ComposeSupport.updateChangedFlags(this.o | 1);
                 p_2.b(this.i, this.j, this.k, this.l_3, (c0_2) this.m, (x.M_2) this.n, composer, changed);
                 return kotlin.Unit.INSTANCE;

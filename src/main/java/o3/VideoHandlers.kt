@@ -28,5 +28,5 @@ class g_2(private val handleEvent: Function1<Any?, Any?>, continuation: Any?) : 
     override suspend fun invoke(scope: PointerInputScope) = with(PlayerLaunch { handleEvent.invoke(it) }) { scope.launch() }
 }
 
-/** The video screen's player listener; the stand-in player tells its listeners nothing. */
+/** The video screen's player listener, added to the player the screen builds. */
 class h_2(handleEvent: Function1<Any?, Any?>, player: ExoPlayer)

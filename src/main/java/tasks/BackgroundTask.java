@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 /**
  * The task the browser WebView starts off the main thread when it is built; the view does not wait
- * for it. Nothing in the code names work for it, so it does none.
+ * for it. Its background step returns at once.
  */
 public final class BackgroundTask extends AsyncTask<Void, Void, Void> {
     public final Context context;

@@ -20,7 +20,7 @@ import app.video.VideoViewModel;
 import app.videodata.VideoState;
 
 /**
- * Hosts three destinations in one class, and kind chooses which one j renders. The value 0 is
+ * Hosts three destinations in one class, and kind chooses which one invoke renders. The value 0 is
  * bookmarks, 1 is settings, and any other value is video. Every path returns the same unit value.
  */
 public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
@@ -36,8 +36,8 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // All three branches follow the same order. They resolve the owner, then the view model,
-        // then its state, then the callbacks, and only then the screen. Each Q call is matched by
-        // a p(false) before the next step begins.
+        // then its state, then the callbacks, and only then the screen. Each startGroup call is
+        // matched by an end(false) before the next step begins.
         switch (this.kind) {
             case 0:
                 {
@@ -59,7 +59,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     ViewModel viewModel = a.a_2.D(BookmarksViewModel.class, owner, factory, extras, composerImpl);
                     composerImpl.end(false);
-                    // Two p(false) calls close the two R groups opened above, and they close in
+                    // Two end(false) calls close the two groups opened above, and they close in
                     // reverse order of opening.
                     composerImpl.end(false);
                     BaseViewModel bookmarksViewModel = (BookmarksViewModel) viewModel;

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
+import app.collections.AdaptedFunctionReference;
 import app.collections.CollectionToArray;
-import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ConversionReference implements FlowCollector, FunctionAdapter
     public final kotlin.Function getReference() {
         // A fresh reference is built on every call, so equals and hashCode compare by value rather
         // than identity.
-        return new AdaptedFunctionReference(2, this.function, CollectionToArray.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        return new AdaptedFunctionReference(2, 0, CollectionToArray.class, this.function, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
