@@ -20,19 +20,37 @@ import runtime.TrackedLambda
 object BookmarkRows {
     /** The bookmark's title opens it; its menu edits (in the dialog) or deletes it. */
     @JvmStatic
-    fun bookmarkRow(bookmark: Bookmark, onEvent: Function1<Any?, Any?>, onNavigate: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    fun bookmarkRow(
+        bookmark: Bookmark,
+        onEvent: Function1<Any?, Any?>,
+        onNavigate: Function1<Any?, Any?>,
+        composer: Composer,
+        changed: Int
+    ) {
         composer.startRestartGroup(1592431226)
         val expanded = ComposeSupport.remember(composer, bookmark) { MutableState(false) }
         val editing = ComposeSupport.remember(composer, bookmark) { MutableState(false) }
         composer.emit(UiNode("Row")) {
-            Buttons.textButton(ActionCallback(0, onNavigate, bookmark), null, true, null, { c: Any?, _: Any? -> text(bookmark.title, c) }, composer, 0, 0)
-            IconButtons.iconButton(StateSetter2(expanded, 1), null, true, null, { c: Any?, _: Any? -> icon("More", c) }, composer, 0, 0)
-            Menus.dropdownMenu(expanded.getValue() as Boolean, StateSetter2(expanded, 0), null, 0L, null, null, null, 0L, 0f, 0f,
-                TrackedLambda(-1, true, DropdownMenuContent(onEvent, bookmark, editing, expanded)), composer, 0)
+            Buttons.textButton(
+                ActionCallback(0, onNavigate, bookmark), null, true, null,
+                { c: Any?, _: Any? -> text(bookmark.title, c) }, composer, 0, 0
+            )
+            IconButtons.iconButton(
+                StateSetter2(expanded, 1), null, true, null,
+                { c: Any?, _: Any? -> icon("More", c) }, composer, 0, 0
+            )
+            Menus.dropdownMenu(
+                expanded.getValue() as Boolean, StateSetter2(expanded, 0),
+                null, 0L, null, null, null, 0L, 0f, 0f,
+                TrackedLambda(-1, true, DropdownMenuContent(onEvent, bookmark, editing, expanded)),
+                composer, 0
+            )
         }
         composer.startGroup(-1)
         if (editing.getValue() == true) BookmarkDialog.show(bookmark, onEvent, StateSetter2(editing, 0), composer, 0)
         composer.end(false)
-        composer.endRestartGroup()?.d = ContentWrapper(bookmark, onEvent, onNavigate as kotlin.jvm.internal.FunctionBase<*>, changed, 0)
+        composer.endRestartGroup()?.d = ContentWrapper(
+            bookmark, onEvent, onNavigate as kotlin.jvm.internal.FunctionBase<*>, changed, 0
+        )
     }
 }

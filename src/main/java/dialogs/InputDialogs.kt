@@ -13,14 +13,28 @@ import runtime.MutableState
 object InputDialogs {
     /** A dialog asking for one line of text: OK passes it on, Cancel dismisses. */
     @JvmStatic
-    fun inputDialog(title: String, onConfirm: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+    fun inputDialog(
+        title: String,
+        onConfirm: Function1<Any?, Any?>,
+        onDismiss: Function0<Any?>,
+        composer: Composer,
+        changed: Int
+    ) {
         composer.startRestartGroup(-1817290120)
         val input = ComposeSupport.remember(composer, title) { MutableState("") }
         Cards.card({ c: Any?, _: Any? -> text(title, c) }, null, { c: Any?, _: Any? ->
-            TextFields.textField(input.getValue() as String, StateSetter(input, 2), null, false, null, null, null, null, 0, 0, null, null, c as Composer, 0)
-            Buttons.textButton({ onConfirm.invoke(input.getValue()) }, null, true, null, { c2: Any?, _: Any? -> text("OK", c2) }, c, 0, 0)
+            TextFields.textField(
+                input.getValue() as String, StateSetter(input, 2),
+                null, false, null, null, null, null, 0, 0, null, null, c as Composer, 0
+            )
+            Buttons.textButton(
+                { onConfirm.invoke(input.getValue()) }, null, true, null,
+                { c2: Any?, _: Any? -> text("OK", c2) }, c, 0, 0
+            )
             Buttons.textButton(onDismiss, null, true, null, { c2: Any?, _: Any? -> text("Cancel", c2) }, c, 0, 0)
         }, null, 0f, null, null, composer, 0, 0)
-        composer.endRestartGroup()?.d = ContentWrapper(title, onConfirm, onDismiss as kotlin.jvm.internal.FunctionBase<*>, changed, 2)
+        composer.endRestartGroup()?.d = ContentWrapper(
+            title, onConfirm, onDismiss as kotlin.jvm.internal.FunctionBase<*>, changed, 2
+        )
     }
 }

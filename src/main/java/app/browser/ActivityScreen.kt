@@ -10,17 +10,33 @@ import runtime.ComposeSupport
 import runtime.Composer
 import web.WebViewModel
 
-/** Kind 0: the web screen of a back stack entry, with its view model; the activity's lifecycle ends its WebView. */
-class ActivityScreen(private val kind: Int, private val controller: RouteController, private val activity: MainActivity) : Function3<Any?, Any?, Any?, Any?> {
+/**
+ * Kind 0: the web screen of a back stack entry, with its view model; the activity's lifecycle ends
+ * its WebView.
+ */
+class ActivityScreen(
+    private val kind: Int,
+    private val controller: RouteController,
+    private val activity: MainActivity
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        val owner = E1.b_2.a(c) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        val owner = E1.b_2.a(c) ?: throw IllegalStateException(
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        )
+        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
         val viewModel = a.a_2.D(WebViewModel::class.java, owner, N4.a_2.y(owner, c), extras, c)
         ComposeSupport.remember(c, viewModel.controller) { activity.lifecycle.addObserver(viewModel.controller) }
         val state = j4.n_2.p(viewModel.state, c).getValue() as BrowserState
-        BrowserScreens.webScreen(viewModel.controller, state, A0.s_2(1, viewModel.state, app.core.EventStateFlow::class.java, "handleEvent",
-            "handleEvent(Ljava/lang/Object;)V", 0, 9), viewModel.events, NavRouteLambda(controller, 0), c, 0)
+        BrowserScreens.webScreen(
+            viewModel.controller, state,
+            A0.s_2(
+                1, viewModel.state, app.core.EventStateFlow::class.java, "handleEvent",
+                "handleEvent(Ljava/lang/Object;)V", 0, 9
+            ),
+            viewModel.events, NavRouteLambda(controller, 0), c, 0
+        )
         return Unit
     }
 }

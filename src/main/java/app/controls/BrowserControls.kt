@@ -26,7 +26,10 @@ object BrowserControls {
         val url = if (context.getSharedPreferences("pref_file", 0).getBoolean("pref_show_url", true)) pageUrl else ""
         val typed = ComposeSupport.remember(composer, url) { MutableState(url) }
         PageComposable(typed, url, 2).invoke(composer, 0)
-        Buttons.textButton(ActionCallback(3, onEvent, typed.getValue()), null, true, null, { c: Any?, _: Any? -> text("Go", c) }, composer, 0, 0)
+        Buttons.textButton(
+            ActionCallback(3, onEvent, typed.getValue()), null, true, null,
+            { c: Any?, _: Any? -> text("Go", c) }, composer, 0, 0
+        )
     }
 
     @JvmStatic
@@ -50,20 +53,29 @@ object BrowserControls {
     @JvmStatic
     fun playerControls(controller: WebViewController, state: BrowserState, composer: Composer, changed: Int) {
         val label = if (state.loading) "Stop" else "Reload"
-        IconButtons.iconButton(ActionCallback(4, state, controller), null, true, null, { c: Any?, _: Any? -> icon(label, c) }, composer, 0, 0)
+        IconButtons.iconButton(
+            ActionCallback(4, state, controller), null, true, null,
+            { c: Any?, _: Any? -> icon(label, c) }, composer, 0, 0
+        )
     }
 
     /** The page-actions menu; its items send their events. */
     @JvmStatic
     fun playbackActions(state: BrowserState, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val expanded = ComposeSupport.remember(composer, null) { MutableState(false) }
-        IconButtons.iconButton(StateSetter2(expanded, 1), null, true, null, TrackedLambda(0, true, PageComposable(expanded, onEvent, 3)), composer, 0, 0)
+        IconButtons.iconButton(
+            StateSetter2(expanded, 1), null, true, null,
+            TrackedLambda(0, true, PageComposable(expanded, onEvent, 3)), composer, 0, 0
+        )
     }
 
     @JvmStatic
     fun bottomBar(onNavigate: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         for ((label, route) in listOf("Bookmarks" to "bookmarks", "Settings" to "settings")) {
-            Buttons.textButton({ onNavigate.invoke(route) }, null, true, null, { c: Any?, _: Any? -> text(label, c) }, composer, 0, 0)
+            Buttons.textButton(
+                { onNavigate.invoke(route) }, null, true, null,
+                { c: Any?, _: Any? -> text(label, c) }, composer, 0, 0
+            )
         }
     }
 }

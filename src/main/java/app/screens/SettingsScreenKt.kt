@@ -25,21 +25,37 @@ private class SettingState(value: Any, val key: String, val onEvent: Function1<A
 }
 
 /** The settings screen: back, an option list per choice, a toggle per switch, and the home url. */
-fun SettingsScreen(state: SettingsState, onEvent: Function1<Any?, Any?>, onBack: Function0<Any?>, composer: Composer, changed: Int) {
+fun SettingsScreen(
+    state: SettingsState,
+    onEvent: Function1<Any?, Any?>,
+    onBack: Function0<Any?>,
+    composer: Composer,
+    changed: Int
+) {
     PanelContent(onBack, 0).invoke(composer, 0)
-    val choices = listOf(Triple("Text size", "pref_text_size", state.textSize) to TextSize.VALUES,
-        Triple("User agent", "pref_user_agent_int", state.userAgent) to UserAgent.VALUES.filter { it != UnreachableUserAgent }.toTypedArray(),
-        Triple("Clear cookies", "pref_clear_coolies", state.clearCookies) to ClearCookiesPolicy.VALUES)
+    val choices = listOf(
+        Triple("Text size", "pref_text_size", state.textSize) to TextSize.VALUES,
+        Triple("User agent", "pref_user_agent_int", state.userAgent) to
+            UserAgent.VALUES.filter { it != UnreachableUserAgent }.toTypedArray(),
+        Triple("Clear cookies", "pref_clear_coolies", state.clearCookies) to ClearCookiesPolicy.VALUES
+    )
     for ((choice, options) in choices) {
         text(choice.first, composer)
         PageComposable(SettingState(choice.third, choice.second, onEvent), options, 1).invoke(composer, 0)
     }
-    val switches = listOf(Triple("JavaScript", "pref_javascript", state.javascript), Triple("DOM storage", "pref_dom_storage", state.domStorage),
+    val switches = listOf(
+        Triple("JavaScript", "pref_javascript", state.javascript),
+        Triple("DOM storage", "pref_dom_storage", state.domStorage),
         Triple("Accept cookies", "pref_accept_cookies", state.acceptCookies),
-        Triple("Third-party cookies", "pref_third_party_cookies", state.thirdPartyCookies), Triple("Show url", "pref_show_url", state.showUrl))
+        Triple("Third-party cookies", "pref_third_party_cookies", state.thirdPartyCookies),
+        Triple("Show url", "pref_show_url", state.showUrl)
+    )
     for ((label, key, on) in switches) {
         val label = label + if (on) ": on" else ": off"
-        Buttons.textButton(StateSetter2(SettingState(on, key, onEvent), 7), null, true, null, { c: Any?, _: Any? -> text(label, c) }, composer, 0, 0)
+        Buttons.textButton(
+            StateSetter2(SettingState(on, key, onEvent), 7), null, true, null,
+            { c: Any?, _: Any? -> text(label, c) }, composer, 0, 0
+        )
     }
     val typed = ComposeSupport.remember(composer, state.homeUrl) { MutableState(state.homeUrl) }
     PageComposable(typed, state.homeUrl, 2).invoke(composer, 0)

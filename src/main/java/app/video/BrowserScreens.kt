@@ -34,14 +34,37 @@ import java.net.URLEncoder
 object BrowserScreens {
     /** The web screen: back goes through the page history, the controls, then the page itself. */
     @JvmStatic
-    fun webScreen(controller: WebViewController, state: BrowserState, onEvent: Function1<Any?, Any?>, events: EventStream,
-                  onNavigate: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    fun webScreen(
+        controller: WebViewController,
+        state: BrowserState,
+        onEvent: Function1<Any?, Any?>,
+        events: EventStream,
+        onNavigate: Function1<Any?, Any?>,
+        composer: Composer,
+        changed: Int
+    ) {
         composer.startRestartGroup(-1330712203)
         val dispatcher = composer.consume(BackDispatcher.local)
-        P4.h_2.a(true, ComposeSupport.remember(composer, controller) { ActionCallback(6, controller, dispatcher) }, composer, 0)
+        P4.h_2.a(
+            true,
+            ComposeSupport.remember(composer, controller) {
+                ActionCallback(6, controller, dispatcher)
+            },
+            composer,
+            0
+        )
         val context = composer.consume(LocalContext) as Context
         val current = ComposeSupport.rememberUpdatedState(state, composer)
-        k4.c_2.b(events, ComposeSupport.remember(composer, events) { { event: Any? -> carryOut(event, (current.getValue() as BrowserState).url, context, onNavigate) } }, composer, 0)
+        k4.c_2.b(
+            events,
+            ComposeSupport.remember(composer, events) {
+                { event: Any? ->
+                    carryOut(event, (current.getValue() as BrowserState).url, context, onNavigate)
+                }
+            },
+            composer,
+            0
+        )
         ScreenContent(context.resources.configuration, state, controller, onEvent, onNavigate).invoke(composer, 0)
         androidx.compose.ui.viewinterop.a_2.a({ controller.webView }, null, null, composer, 0)
         composer.endRestartGroup()?.d = BarContent(controller, state, onEvent, events, onNavigate, changed)
@@ -50,8 +73,12 @@ object BrowserScreens {
     /** Carries out a page action the view model sent for the page at [url]. */
     private fun carryOut(event: Any?, url: String, context: Context, onNavigate: Function1<Any?, Any?>) {
         when (event) {
-            Download -> context.getSystemService(DownloadManager::class.java)!!.enqueue(DownloadManager.Request(Uri.parse(url)))
-            ActionView -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            Download -> context.getSystemService(DownloadManager::class.java)!!.enqueue(
+                DownloadManager.Request(Uri.parse(url))
+            )
+            ActionView -> context.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
             is ShowMessage -> ActionHandler(context, 1).invoke(UiMessage(event.message))
             is LaunchVideoPlayer -> onNavigate.invoke("video/" + URLEncoder.encode(event.url, "UTF-8"))
             is ReviewInfo -> ReviewManager.launchReviewFlow(context as Activity, event)
@@ -60,13 +87,24 @@ object BrowserScreens {
 
     /** A list of choices; picking one passes it on, close dismisses. */
     @JvmStatic
-    fun listScreen(state: ListState, onPick: Function1<Any?, Any?>, onClose: Function0<Any?>, composer: Composer, changed: Int) {
+    fun listScreen(
+        state: ListState,
+        onPick: Function1<Any?, Any?>,
+        onClose: Function0<Any?>,
+        composer: Composer,
+        changed: Int
+    ) {
         composer.startRestartGroup(1190533540)
         for (item in state.items) {
-            Buttons.textButton({ onPick.invoke(item) }, null, true, null, { c: Any?, _: Any? -> text(item, c) }, composer, 0, 0)
+            Buttons.textButton(
+                { onPick.invoke(item) }, null, true, null,
+                { c: Any?, _: Any? -> text(item, c) }, composer, 0, 0
+            )
         }
         Buttons.textButton(onClose, null, true, null, { c: Any?, _: Any? -> text("Close", c) }, composer, 0, 0)
-        composer.endRestartGroup()?.d = ContentWrapper(state, onPick, onClose as kotlin.jvm.internal.FunctionBase<*>, changed, 1)
+        composer.endRestartGroup()?.d = ContentWrapper(
+            state, onPick, onClose as kotlin.jvm.internal.FunctionBase<*>, changed, 1
+        )
     }
 
     @JvmStatic
