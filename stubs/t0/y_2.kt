@@ -16,10 +16,12 @@ import kotlin.coroutines.suspendCoroutine
 
 object y_2 {
     @JvmStatic
-    fun a(modifier: Modifier, key: Any?, block: Function2<Any?, Any?, Any?>): Modifier = PointerInputElement(modifier, key, block)
+    fun a(modifier: Modifier, key: Any?, block: Function2<Any?, Any?, Any?>): Modifier =
+        PointerInputElement(modifier, key, block)
 }
 
-class PointerInputElement(outer: Modifier, @JvmField val key: Any?, @JvmField val block: Function2<Any?, Any?, Any?>) : ModifierElement(outer)
+class PointerInputElement(outer: Modifier, @JvmField val key: Any?, @JvmField val block: Function2<Any?, Any?, Any?>) :
+    ModifierElement(outer)
 
 /** A running pointer input block: each event it awaits is the next one delivered. */
 class PointerInputSession(@JvmField val element: PointerInputElement) : PointerInputScope, AwaitPointerEventScope {
@@ -28,7 +30,8 @@ class PointerInputSession(@JvmField val element: PointerInputElement) : PointerI
 
     init {
         @Suppress("UNCHECKED_CAST")
-        (element.block as suspend PointerInputScope.() -> Unit).startCoroutine(this, Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+        (element.block as suspend PointerInputScope.() -> Unit)
+            .startCoroutine(this, Continuation(EmptyCoroutineContext) { it.getOrThrow() })
     }
 
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block()

@@ -80,7 +80,8 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
      */
     fun click(text: String) {
         var node: UiNode? = find(text)
-        generateSequence(node) { parentOf(it) }.firstOrNull { it.onClick != null || it.modifier?.element<PointerInputElement>() != null }
+        generateSequence(node) { parentOf(it) }
+            .firstOrNull { it.onClick != null || it.modifier?.element<PointerInputElement>() != null }
             ?.takeIf { it.onClick == null }?.let { return it.deliverPointerEvent() }
         var target: UiNode? = null
         while (node != null && target == null) {
@@ -105,13 +106,15 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
 
     /** Hands one transformation (zoom, pan) to the transformable state of the node showing [text] or the nearest one holding it. */
     fun pinch(text: String, zoom: Float, panX: Float, panY: Float) {
-        val state = generateSequence(find(text)) { parentOf(it) }.firstNotNullOfOrNull { it.modifier?.element<TransformableElement>() }?.state
+        val state = generateSequence(find(text)) { parentOf(it) }
+            .firstNotNullOfOrNull { it.modifier?.element<TransformableElement>() }?.state
             ?: throw IllegalArgumentException("Nothing transformable holds \"$text\"")
-        state.onTransformation.invoke(zoom, (panX.toRawBits().toLong() shl 32) or (panY.toRawBits().toLong() and 0xffffffffL), 0f)
+        val pan = (panX.toRawBits().toLong() shl 32) or (panY.toRawBits().toLong() and 0xffffffffL)
+        state.onTransformation.invoke(zoom, pan, 0f)
     }
 
-    private fun find(text: String) =
-        root.walk().map { it.first }.firstOrNull { it.text == text } ?: throw IllegalArgumentException("No node shows \"$text\"")
+    private fun find(text: String) = root.walk().map { it.first }.firstOrNull { it.text == text }
+        ?: throw IllegalArgumentException("No node shows \"$text\"")
 
     fun pressBack() = BackDispatcher.of(context).onBackPressed()
 

@@ -43,8 +43,9 @@ class Start {
             ShadowLooper.idleMainLooper()
             app.nextStartedService?.let { intent ->
                 @Suppress("UNCHECKED_CAST")
-                val service = Class.forName(intent.component!!.className) as Class<out Service>
-                services[intent.component!!.className] = Robolectric.buildService(service, intent).create().startCommand(0, 1)
+                val name = intent.component!!.className
+                val service = Robolectric.buildService(Class.forName(name) as Class<out Service>, intent)
+                services[name] = service.create().startCommand(0, 1)
             }
             app.nextStoppedService?.let { services.remove(it.component!!.className)?.destroy() }
             if (webView.url != page) {
@@ -57,11 +58,14 @@ class Start {
             if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
             toasts = ShadowToast.shownToastCount()
             for (n in shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications) {
-                println("notification: ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+                println("notification: ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: " +
+                    "${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
             }
             app.nextStartedActivity?.let { println("started: ${it.action} ${it.data}") }
             val downloader = shadowOf(activity.getSystemService(DownloadManager::class.java))
-            if (downloader.requestCount > downloads) println("download: ${shadowOf(downloader.getRequest(downloader.requestCount - 1L)).uri}")
+            if (downloader.requestCount > downloads) {
+                println("download: ${shadowOf(downloader.getRequest(downloader.requestCount - 1L)).uri}")
+            }
             downloads = downloader.requestCount
             println("> tap TEXT | type TEXT VALUE | pinch TEXT ZOOM PANX PANY | grant | back | quit")
             val line = readLine()?.trim() ?: return

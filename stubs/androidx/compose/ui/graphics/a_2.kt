@@ -12,7 +12,8 @@ object a_2 {
 }
 
 class GraphicsLayerElement(
-    outer: Modifier, @JvmField val scaleX: Float, @JvmField val scaleY: Float, @JvmField val translationX: Float, @JvmField val translationY: Float,
+    outer: Modifier, @JvmField val scaleX: Float, @JvmField val scaleY: Float,
+    @JvmField val translationX: Float, @JvmField val translationY: Float,
 ) : ModifierElement(outer) {
     override fun toString() = if (scaleX == 1f && scaleY == 1f && translationX == 0f && translationY == 0f) ""
         else " (scale $scaleX x $scaleY, offset $translationX, $translationY)"
