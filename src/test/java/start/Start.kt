@@ -38,19 +38,18 @@ class Start {
         var toasts = 0
         var downloads = 0
         var page: String? = null
-        var loading = false
         while (true) {
             ShadowLooper.idleMainLooper()
             app.nextStartedService?.let { intent ->
-                @Suppress("UNCHECKED_CAST")
                 val name = intent.component!!.className
+                @Suppress("UNCHECKED_CAST")
                 val service = Robolectric.buildService(Class.forName(name) as Class<out Service>, intent)
                 services[name] = service.create().startCommand(0, 1)
             }
             app.nextStoppedService?.let { services.remove(it.component!!.className)?.destroy() }
-            if (webView.url != page) {
+            val started = webView.url != page
+            if (started) {
                 page = webView.url
-                loading = true
                 webView.webViewClient.onPageStarted(webView, page, null)
                 webView.webChromeClient?.onReceivedTitle(webView, webView.title)
             }
@@ -68,9 +67,9 @@ class Start {
             }
             downloads = downloader.requestCount
             println("> tap TEXT | type TEXT VALUE | pinch TEXT ZOOM PANX PANY | grant | back | quit")
+            if (started) webView.webViewClient.onPageFinished(webView, page)
             val line = readLine()?.trim() ?: return
             val words = line.split(" ", limit = 3)
-            if (loading) webView.webViewClient.onPageFinished(webView, page).also { loading = false }
             try {
                 when (words[0]) {
                     "tap" -> host.click(line.substringAfter(' '))
