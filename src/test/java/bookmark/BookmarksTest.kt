@@ -28,7 +28,7 @@ class BookmarksTest {
     }
 
     @Test
-    fun bookmarksAreAddedListedDeletedAndOpened() {
+    fun bookmarksAreAddedListedDeletedEditedAndOpened() {
         val app = App()
         app.tap("Bookmarks")
         app.add("First", "https://first.example/")
@@ -36,7 +36,12 @@ class BookmarksTest {
         app.tap("More")
         app.tap("Delete")
         app.await("Text \"First\"", shown = false)
-        app.tap("Second")
+        app.tap("More")
+        app.tap("Edit")
+        app.type("Name:", "Renamed")
+        app.tap("Save")
+        app.await("Text \"Second\"", shown = false)
+        app.tap("Renamed")
         app.await("TextField \"https://second.example/a b\"")
         assertEquals("https://second.example/a b", shadowOf(app.activity.mediaWebView.webView).lastLoadedUrl)
     }
@@ -49,7 +54,7 @@ class BookmarksTest {
         val app = App()
         app.tap("Bookmarks")
         app.add("A", "https://a.example/", saved = false)
-        repeat(100) { if (ShadowToast.getTextOfLatestToast() == null) app.tree() }
+        app.tree()
         val shown = ShadowToast.getTextOfLatestToast()
         assertTrue("$shown", shown.orEmpty().contains("refused"))
         val tracker = (app.activity.generatedComponent as ActivityInjector).singleton.dispatcher.get() as AnalyticsTracker

@@ -5,9 +5,8 @@ import android.app.DownloadManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
-import android.view.ViewGroup
 import android.webkit.CookieManager
-import com.beltevex.sbrowser.MainActivity
+import app.App
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -15,31 +14,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import ui.ComposeHostView
 import kotlin.system.exitProcess
 
 /**
- * The start: runs the app in Robolectric, prints the screen and what else the device shows, then
- * does each command read from standard input. As the device it runs the services the app starts,
- * and its WebView starts each page the app loads and finishes it before the next command.
+ * The start: runs the app in Robolectric, prints the screen and what else the device shows once the
+ * app's work is done, then does each command read from standard input. As the device it runs the
+ * services the app starts, and its WebView starts each page the app loads and finishes it before
+ * the next command.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test
     fun run() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+        val device = App()
+        val activity = device.activity
         val app = shadowOf(activity.application)
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         val webView = activity.mediaWebView.webView
         val services = HashMap<String, ServiceController<out Service>>()
         var toasts = 0
         var downloads = 0
         var page: String? = null
         while (true) {
-            ShadowLooper.idleMainLooper()
+            device.idle()
             app.nextStartedService?.let { intent ->
                 val name = intent.component!!.className
                 @Suppress("UNCHECKED_CAST")
@@ -53,7 +50,7 @@ class Start {
                 webView.webViewClient.onPageStarted(webView, page, null)
                 webView.webChromeClient?.onReceivedTitle(webView, webView.title)
             }
-            print(host.tree())
+            print(device.tree())
             if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
             toasts = ShadowToast.shownToastCount()
             for (n in shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications) {
@@ -72,14 +69,14 @@ class Start {
             val words = line.split(" ", limit = 3)
             try {
                 when (words[0]) {
-                    "tap" -> host.click(line.substringAfter(' '))
-                    "type" -> host.type(words[1], words.getOrElse(2) { "" })
-                    "pinch" -> line.split(" ").let { host.pinch(it[1], it[2].toFloat(), it[3].toFloat(), it[4].toFloat()) }
+                    "tap" -> device.host.click(line.substringAfter(' '))
+                    "type" -> device.host.type(words[1], words.getOrElse(2) { "" })
+                    "pinch" -> line.split(" ").let { device.host.pinch(it[1], it[2].toFloat(), it[3].toFloat(), it[4].toFloat()) }
                     "grant" -> app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-                    "back" -> host.pressBack()
+                    "back" -> device.host.pressBack()
                     "quit" -> {
-                        controller.pause().stop().destroy()
-                        ShadowLooper.idleMainLooper()
+                        device.controller.pause().stop().destroy()
+                        device.idle()
                         return println("cookies left: ${CookieManager.getInstance().hasCookies()}")
                     }
                     else -> println("unknown command: $line")
