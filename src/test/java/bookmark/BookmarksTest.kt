@@ -54,7 +54,6 @@ class BookmarksTest {
         val app = App()
         app.tap("Bookmarks")
         app.add("A", "https://a.example/", saved = false)
-        app.tree()
         val shown = ShadowToast.getTextOfLatestToast()
         assertTrue("$shown", shown.orEmpty().contains("refused"))
         val tracker = (app.activity.generatedComponent as ActivityInjector).singleton.dispatcher.get() as AnalyticsTracker
