@@ -27,6 +27,20 @@ class BookmarksTest {
         if (saved) await("Text \"$name\"")
     }
 
+    private fun database(sql: String) {
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication() as Application, BookmarkDB::class.java, "bookmarks.db").build()
+        db.openHelper.writableDatabase.execSQL(sql)
+        db.close()
+    }
+
+    /** The latest event the app sent to the analytics page. */
+    private fun App.tracked(): JSONObject {
+        val tracker = (activity.generatedComponent as ActivityInjector).singleton.dispatcher.get() as AnalyticsTracker
+        val state = AnalyticsTracker::class.java.getDeclaredField("dataStore").apply { isAccessible = true }.get(tracker) as WebViewState
+        val script = shadowOf(state.webView.value).lastEvaluatedJavascript
+        return JSONObject(script.substringAfter("detail: ").substringBeforeLast(" }));"))
+    }
+
     @Test
     fun bookmarksAreAddedListedDeletedEditedAndOpened() {
         val app = App()
@@ -48,20 +62,26 @@ class BookmarksTest {
 
     @Test
     fun aSaveTheDatabaseRefusesIsTrackedAndShown() {
-        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication() as Application, BookmarkDB::class.java, "bookmarks.db").build()
-        db.openHelper.writableDatabase.execSQL("CREATE TRIGGER refuse BEFORE INSERT ON Bookmark BEGIN SELECT RAISE(ABORT, 'refused'); END")
-        db.close()
+        database("CREATE TRIGGER refuse BEFORE INSERT ON Bookmark BEGIN SELECT RAISE(ABORT, 'refused'); END")
         val app = App()
         app.tap("Bookmarks")
         app.add("A", "https://a.example/", saved = false)
         val shown = ShadowToast.getTextOfLatestToast()
         assertTrue("$shown", shown.orEmpty().contains("refused"))
-        val tracker = (app.activity.generatedComponent as ActivityInjector).singleton.dispatcher.get() as AnalyticsTracker
-        val state = AnalyticsTracker::class.java.getDeclaredField("dataStore").apply { isAccessible = true }.get(tracker) as WebViewState
-        val script = shadowOf(state.webView.value).lastEvaluatedJavascript
-        val detail = JSONObject(script.substringAfter("detail: ").substringBeforeLast(" }));"))
+        val detail = app.tracked()
         assertEquals("bookmark_save_error", detail.getString("name"))
         val data = detail.getJSONObject("data")
         assertEquals(listOf(shown, "A", "https://a.example/"), listOf(data.getString("error"), data.getString("title"), data.getString("url")))
+    }
+
+    @Test
+    fun aListTheDatabaseCannotReadIsTrackedWithItsCause() {
+        database("DROP TABLE Bookmark")
+        val app = App()
+        app.tap("Bookmarks")
+        val detail = app.tracked()
+        assertEquals("bookmarks_load_error", detail.getString("name"))
+        val error = detail.getJSONObject("data").getString("error")
+        assertTrue(error, error.contains("no such table: Bookmark"))
     }
 }

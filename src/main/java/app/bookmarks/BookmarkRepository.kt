@@ -6,6 +6,7 @@ import app.result.Failure
 import app.result.Result
 import app.result.Success
 import bookmark.model.Bookmark
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The stored bookmarks; a save or delete the database refuses gives a Failure with its message. */
 class BookmarkRepository(@JvmField val dao: BookmarkDataSource) {
@@ -15,6 +16,8 @@ class BookmarkRepository(@JvmField val dao: BookmarkDataSource) {
 
     private suspend fun attempt(block: suspend () -> Unit): Result<Unit> = try {
         Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Failure(e.message ?: e.toString())
     }

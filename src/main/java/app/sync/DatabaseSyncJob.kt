@@ -5,6 +5,7 @@ import app.result.Failure
 import kotlinx.coroutines.flow.FlowCollector
 import app.bookmarks.BookmarkRepository
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.cancellation.CancellationException
 
 class DatabaseSyncJob(private val repository: BookmarkRepository) : Flow<Any> {
 
@@ -14,10 +15,11 @@ class DatabaseSyncJob(private val repository: BookmarkRepository) : Flow<Any> {
     override suspend fun collect(scope: FlowCollector<Any>) {
         try {
             (repository.dao).getBookmarks().collect(ForwardingCollector(scope, 1))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any throwable, including cancellation, is reported as a single Failure emission
-            // rather than rethrown.
-            scope.emit(Failure("DB ERROR !!!"))
+            // Any other throwable is reported as a single Failure emission with its message.
+            scope.emit(Failure(e.message ?: e.toString()))
         }
     }
 }
