@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import app.analytics.WebViewState
+import app.browser.ActivityInjector
+import app.identity.AnalyticsTracker
 import com.beltevex.sbrowser.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +48,13 @@ class App {
     fun tap(text: String) = tree().also { host.click(text) }.let { tree() }
 
     fun type(field: String, value: String) = tree().also { host.type(field, value) }.let { tree() }
+
+    /** The latest script the app sent to the analytics page. */
+    fun tracked(): String {
+        val tracker = (activity.generatedComponent as ActivityInjector).singleton.dispatcher.get() as AnalyticsTracker
+        val state = AnalyticsTracker::class.java.getDeclaredField("dataStore").apply { isAccessible = true }.get(tracker) as WebViewState
+        return shadowOf(state.webView.value).lastEvaluatedJavascript
+    }
 
     /** Room's disk executor as the device runs it, counting the tasks not yet done. */
     private object Background : TaskExecutor() {

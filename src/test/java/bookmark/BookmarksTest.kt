@@ -3,9 +3,6 @@ package bookmark
 import android.app.Application
 import androidx.room.Room
 import app.App
-import app.analytics.WebViewState
-import app.browser.ActivityInjector
-import app.identity.AnalyticsTracker
 import com.beltevex.sbrowser.feature.bookmarks.data.local.BookmarkDB
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -34,12 +31,7 @@ class BookmarksTest {
     }
 
     /** The latest event the app sent to the analytics page. */
-    private fun App.tracked(): JSONObject {
-        val tracker = (activity.generatedComponent as ActivityInjector).singleton.dispatcher.get() as AnalyticsTracker
-        val state = AnalyticsTracker::class.java.getDeclaredField("dataStore").apply { isAccessible = true }.get(tracker) as WebViewState
-        val script = shadowOf(state.webView.value).lastEvaluatedJavascript
-        return JSONObject(script.substringAfter("detail: ").substringBeforeLast(" }));"))
-    }
+    private fun App.event() = JSONObject(tracked().substringAfter("detail: ").substringBeforeLast(" }));"))
 
     @Test
     fun bookmarksAreAddedListedDeletedEditedAndOpened() {
@@ -68,7 +60,7 @@ class BookmarksTest {
         app.add("A", "https://a.example/", saved = false)
         val shown = ShadowToast.getTextOfLatestToast()
         assertTrue("$shown", shown.orEmpty().contains("refused"))
-        val detail = app.tracked()
+        val detail = app.event()
         assertEquals("bookmark_save_error", detail.getString("name"))
         val data = detail.getJSONObject("data")
         assertEquals(listOf(shown, "A", "https://a.example/"), listOf(data.getString("error"), data.getString("title"), data.getString("url")))
@@ -79,7 +71,7 @@ class BookmarksTest {
         database("DROP TABLE Bookmark")
         val app = App()
         app.tap("Bookmarks")
-        val detail = app.tracked()
+        val detail = app.event()
         assertEquals("bookmarks_load_error", detail.getString("name"))
         val error = detail.getJSONObject("data").getString("error")
         assertTrue(error, error.contains("no such table: Bookmark"))

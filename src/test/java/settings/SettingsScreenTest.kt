@@ -5,7 +5,6 @@ import app.App
 import app.browser.PreferenceStore
 import app.browser2.TextLargest
 import app.browser2.UserAgentOption1
-import app.identity.AnalyticsTracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -41,9 +39,7 @@ class SettingsScreenTest {
         assertEquals(200, settings.textZoom)
         assertFalse(settings.javaScriptEnabled)
         assertEquals(UserAgentOption1.value, settings.userAgentString)
-        val tracker = (app.activity.generatedComponent as app.browser.ActivityInjector).singleton.dispatcher.get() as AnalyticsTracker
-        val state = AnalyticsTracker::class.java.getDeclaredField("dataStore").apply { isAccessible = true }.get(tracker) as app.analytics.WebViewState
-        assertTrue(shadowOf(state.webView.value).lastEvaluatedJavascript.contains("settings_home_url_changed"))
+        assertTrue(app.tracked().contains("settings_home_url_changed"))
         app.host.pressBack()
         app.await("Text \"Go\"")
         assertTrue(app.tree(), app.tree().contains("TextField \"\""))
