@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.recyclerview.widget.s0_2
+import app.browser.ViewModelComponentBuilder
 import app.browser.ScopedComponent
 import components.ComponentViewModel
 import components.singletonOf
@@ -20,7 +20,7 @@ class ProviderFactory(private val kind: Int, private val context: Any) : ViewMod
         ComponentViewModel(ScopedComponent(singletonOf(context as android.content.Context))) as T
 }
 
-class ViewModelFactory(private val keys: ClassKeyMap, private val defaultFactory: ViewModelProvider.Factory, private val builder: s0_2) :
+class ViewModelFactory(private val keys: ClassKeyMap, private val defaultFactory: ViewModelProvider.Factory, private val builder: ViewModelComponentBuilder) :
     ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {

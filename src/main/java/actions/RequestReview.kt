@@ -1,10 +1,10 @@
 package actions
 
 import web.WebViewModel
-import A0.H1_2
+import A0.ReviewRequestCollector
 
 suspend fun WebViewModel.requestReview() {
     val manager = repository.state
     // Collects repository.state with a collector that holds this client.
-    manager.collect(H1_2(4, this))
+    manager.collect(ReviewRequestCollector(4, this))
 }

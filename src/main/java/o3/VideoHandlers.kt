@@ -12,7 +12,7 @@ import runtime.Composer
  * The video screen's transform callback: zoom (a factor) and pan (an Offset's bits, x high, y low)
  * move the state's scale and offsets.
  */
-class c_2(
+class VideoTransformCallback(
     private val state: VideoState,
     private val handleEvent: Function1<Any?, Any?>
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -29,7 +29,7 @@ class c_2(
 }
 
 /** Kind 0: composes the video screen again. */
-class e_2(
+class VideoScreenRestart(
     private val changed: Int,
     kind: Int,
     private val state: VideoState,
@@ -42,10 +42,10 @@ class e_2(
 }
 
 /** The video screen's pointer handler: each pointer event is a tap (player.PlayerLaunch). */
-class g_2(private val handleEvent: Function1<Any?, Any?>, continuation: Any?) : suspend (PointerInputScope) -> Unit {
+class VideoPointerHandler(private val handleEvent: Function1<Any?, Any?>, continuation: Any?) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) =
         with(PlayerLaunch { handleEvent.invoke(it) }) { scope.launch() }
 }
 
 /** The video screen's player listener, added to the player the screen builds. */
-class h_2(handleEvent: Function1<Any?, Any?>, player: ExoPlayer)
+class VideoPlayerListener(handleEvent: Function1<Any?, Any?>, player: ExoPlayer)

@@ -19,7 +19,7 @@ import runtime.MutableState
 class HelperCallsTest {
     private fun pivot(parent: U0.i, child: U0.i): Pair<Float, Float> {
         val origin = MutableState(null)
-        L.n_2(origin, 0).invoke(parent, child)
+        L.MenuStateLambda(origin, 0).invoke(parent, child)
         val packed = (origin.getValue() as Q_2).packed
         return Float.fromBits((packed ushr 32).toInt()) to Float.fromBits(packed.toInt())
     }

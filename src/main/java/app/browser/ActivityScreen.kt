@@ -31,7 +31,7 @@ class ActivityScreen(
         val state = j4.n_2.p(viewModel.state, c).getValue() as BrowserState
         BrowserScreens.webScreen(
             viewModel.controller, state,
-            A0.s_2(
+            A0.HandleEventReference(
                 1, viewModel.state, app.core.EventStateFlow::class.java, "handleEvent",
                 "handleEvent(Ljava/lang/Object;)V", 0, 9
             ),

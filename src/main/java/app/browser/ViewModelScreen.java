@@ -75,7 +75,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     if (stateChanged || remembered == empty) {
                         // This is a function reference to handleEvent on the state flow. Events
                         // from the screen go straight into the view model's flow.
-                        A0.s_2 reference = new A0.s_2(1, stateFlow, EventStateFlow.class, "handleEvent", "handleEvent(Ljava/lang/Object;)V",
+                        A0.HandleEventReference reference = new A0.HandleEventReference(1, stateFlow, EventStateFlow.class, "handleEvent", "handleEvent(Ljava/lang/Object;)V",
                                 0, 6);
                         composerImpl.updateRememberedValue(reference);
                         remembered = reference;
@@ -136,7 +136,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     Object remembered = composerImpl.rememberedValue();
                     runtime.EmptyValue empty = runtime.Sentinels.empty;
                     if (stateChanged || remembered == empty) {
-                        A0.s_2 reference = new A0.s_2(1, stateFlow, EventStateFlow.class, "handleEvent", "handleEvent(Ljava/lang/Object;)V",
+                        A0.HandleEventReference reference = new A0.HandleEventReference(1, stateFlow, EventStateFlow.class, "handleEvent", "handleEvent(Ljava/lang/Object;)V",
                                 0, 7);
                         composerImpl.updateRememberedValue(reference);
                         remembered = reference;
@@ -184,7 +184,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     Object remembered = composerImpl.rememberedValue();
                     runtime.EmptyValue empty = runtime.Sentinels.empty;
                     if (stateChanged || remembered == empty) {
-                        remembered = new A0.s_2(1, stateFlow, EventStateFlow.class, "handleEvent", "handleEvent(Ljava/lang/Object;)V", 0, 8);
+                        remembered = new A0.HandleEventReference(1, stateFlow, EventStateFlow.class, "handleEvent", "handleEvent(Ljava/lang/Object;)V", 0, 8);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.internal.FunctionReference function = (kotlin.jvm.internal.FunctionReference) remembered;

@@ -147,7 +147,7 @@ abstract class VideoScreenUtil {
             }
             val scope: n0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = L.b_2(content, changed, 6)
+                scope.d = L.StateHolderRestart(content, changed, 6)
             }
         }
 
@@ -167,7 +167,7 @@ abstract class VideoScreenUtil {
             }
             val scope: n0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = s_2()
+                scope.d = ScreenBackgroundRestart()
             }
         }
 
@@ -188,7 +188,7 @@ abstract class VideoScreenUtil {
                 val handleEventChanged = handleEventBits == 32
                 var backCallback = composer.rememberedValue()
                 if (handleEventChanged || backCallback === empty) {
-                    backCallback = h3.o_2(handleEvent, 1)
+                    backCallback = h3.VideoBackAction(handleEvent, 1)
                     composer.updateRememberedValue(backCallback)
                 }
                 val onBack = backCallback as Function0<Any?>
@@ -323,7 +323,7 @@ abstract class VideoScreenUtil {
                         exoPlayer.verifyApplicationThread()
                         exoPlayer.updatePlayWhenReady(1, true)
                         exoPlayer.prepare()
-                        val listener = o3.h_2(handleEvent, exoPlayer)
+                        val listener = o3.VideoPlayerListener(handleEvent, exoPlayer)
                         exoPlayer.listeners.add(listener)
                         composer.updateRememberedValue(remembered)
                     }
@@ -363,7 +363,7 @@ abstract class VideoScreenUtil {
                     val pointerChanged = handleEventBits == 32
                     var pointerHandler = composer.rememberedValue()
                     if (pointerChanged || pointerHandler === empty) {
-                        pointerHandler = o3.g_2(handleEvent, null)
+                        pointerHandler = o3.VideoPointerHandler(handleEvent, null)
                         composer.updateRememberedValue(pointerHandler)
                     }
                     val pointerBlock = pointerHandler as Function2<Any?, Any?, Any?>
@@ -399,7 +399,7 @@ abstract class VideoScreenUtil {
                     val transformChanged = (stateBits == 4) or (handleEventBits == 32)
                     var onTransform = composer.rememberedValue()
                     if (transformChanged || onTransform === empty) {
-                        onTransform = o3.c_2(state, handleEvent)
+                        onTransform = o3.VideoTransformCallback(state, handleEvent)
                         composer.updateRememberedValue(onTransform)
                     }
                     val transformCallback = onTransform as Function3<Any?, Any?, Any?, Any?>
@@ -466,14 +466,14 @@ abstract class VideoScreenUtil {
                     val fadeSpec: K_2 = r.d_2.f(5, null)
                     androidx.compose.animation.a_2.b(
                         controlsVisible, fillMaxSize, enter, q.x_2(q.F_2(q.y_2(fadeSpec), null, null, 62)), null,
-                        runtime.ComposableLambdas.composableLambda(-370095458, h3.p_2(handleEvent, 1), composer), composer, 200112
+                        runtime.ComposableLambdas.composableLambda(-370095458, h3.VideoControlsContent(handleEvent, 1), composer), composer, 200112
                     )
                     composer.end(true)
                 }
             }
             val scope: n0_2? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = o3.e_2(changed, 0, state, handleEvent)
+                scope.d = o3.VideoScreenRestart(changed, 0, state, handleEvent)
             }
         }
 

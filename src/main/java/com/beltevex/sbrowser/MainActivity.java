@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-import androidx.recyclerview.widget.s0_2;
+import app.browser.ViewModelComponentBuilder;
 
 import app.browser.ActivityInjector;
 import app.browser.MainActivityCallback;
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         keysAndValues[9] = included;
         KeyValueMap viewModelKeys = KeyValueMap.create(5, keysAndValues, null);
         ClassKeyMap keyMap = new ClassKeyMap(1, viewModelKeys);
-        s0_2 componentBuilder = new s0_2(4, injector.singleton, injector.activity);
+        ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(4, injector.singleton, injector.activity);
         return new ViewModelFactory(keyMap, Objects.requireNonNull(defaultFactory), componentBuilder);
     }
 

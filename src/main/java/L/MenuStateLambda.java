@@ -1,24 +1,24 @@
 package L;
 
 /**
- * Two-argument lambda whose behaviour is picked by h: 0 sets a transform origin from two bounds, 1
- * to 3 are composable bodies driven by the state i.
+ * Two-argument lambda whose behaviour is picked by kind: 0 sets a transform origin from two bounds, 1
+ * to 3 are composable bodies driven by the state.
  */
-public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final int h;
-    public final runtime.MutableState i;
+public final class MenuStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+    public final runtime.MutableState state;
 
-    public n_2(runtime.MutableState state, int kind) {
+    public MenuStateLambda(runtime.MutableState state, int kind) {
         super(2);
-        this.h = kind;
-        this.i = state;
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
-        runtime.MutableState state = this.i;
-        switch (this.h) {
+        runtime.MutableState state = this.state;
+        switch (this.kind) {
             case 0:
                 U0.i parentBounds = (U0.i) obj;
                 U0.i childBounds = (U0.i) obj2;
@@ -90,7 +90,7 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Wraps a fresh case-1 lambda over the same state, keyed by a fixed group
                     // number, so the inner content reads the state each time it runs.
-                    j4.n_2.k(G0.k_2.a(ui.EmptyModifier.instance, false, Y0.b_2.i), runtime.ComposableLambdas.composableLambda(-533674951, new n_2(state, 1), composer2), composer2, 48);
+                    j4.n_2.k(G0.k_2.a(ui.EmptyModifier.instance, false, Y0.b_2.i), runtime.ComposableLambdas.composableLambda(-533674951, new MenuStateLambda(state, 1), composer2), composer2, 48);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

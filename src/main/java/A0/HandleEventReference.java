@@ -9,10 +9,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Reference to EventStateFlow.handleEvent on a bound flow; the kind only tags the call site.
  */
-public final class s_2 extends FunctionReferenceImpl implements Function1 {
+public final class HandleEventReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public s_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public HandleEventReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -1,15 +1,15 @@
 package L;
 
-public final class o1_2 implements h0.v, kotlin.jvm.internal.FunctionAdapter {
-    public final J4.j_2 g;
+public final class FocusPropertiesAdapter implements h0.v, kotlin.jvm.internal.FunctionAdapter {
+    public final J4.j_2 function;
 
     @Override
     public final kotlin.Function getFunctionDelegate() {
-        return this.g;
+        return this.function;
     }
 
-    public o1_2(J4.j_2 function) {
-        this.g = function;
+    public FocusPropertiesAdapter(J4.j_2 function) {
+        this.function = function;
     }
 
     /**
@@ -19,13 +19,13 @@ public final class o1_2 implements h0.v, kotlin.jvm.internal.FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof h0.v) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-            return this.g.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            return this.function.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.g.hashCode();
+        return this.function.hashCode();
     }
 }

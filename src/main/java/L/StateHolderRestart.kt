@@ -6,7 +6,7 @@ import runtime.Composer
 import runtime.TrackedLambda
 
 /** Kind 6: composes VideoScreenUtil.provideStateHolder again. */
-class b_2(private val content: TrackedLambda, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
+class StateHolderRestart(private val content: TrackedLambda, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? =
         VideoScreenUtil.provideStateHolder(content, composer as Composer, ComposeSupport.updateChangedFlags(changed or 1))
 }

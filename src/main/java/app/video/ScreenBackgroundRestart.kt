@@ -4,6 +4,6 @@ import runtime.ComposeSupport
 import runtime.Composer
 
 /** Composes screenBackground again. */
-class s_2 : Function2<Any?, Any?, Any?> {
+class ScreenBackgroundRestart : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? = VideoScreenUtil.screenBackground(ComposeSupport.updateChangedFlags(1), composer as Composer)
 }

@@ -1,6 +1,6 @@
 package L;
 
-public abstract class o0_2 {
+public abstract class SwitchMaps {
     public static final int[] $SwitchMap$U0$k_2;
 
     // Maps U0.k_2 ordinals to switch case labels.

@@ -1,0 +1,74 @@
+package L;
+
+/**
+ * Restart lambda: re-invokes one of three composables with the captured arguments; kind picks the
+ * target.
+ */
+public final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+    public final runtime.TrackedLambda content;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final a0.Modifier modifier;
+    public final boolean flag;
+    public final Object value;
+    public final Object params;
+    public final int changed;
+
+    public RestartLambda(runtime.TrackedLambda content, kotlin.jvm.functions.Function0 callback, a0.Modifier modifier, boolean flag, c0_2 value, x.M_2 params, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.content = content;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.value = value;
+        this.params = params;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changed;
+        switch (this.kind) {
+            case 0:
+                runtime.Composer composer = (runtime.Composer) obj;
+                ((Number) obj2).intValue();
+                // Sets bit 0 of the captured changed flags before passing them through
+                // updateChangedFlags, so the re-run call receives updated flags; the incoming int is
+                // read but unused.
+                changed = runtime.ComposeSupport.updateChangedFlags(this.changed | 1);
+                p_2.b(this.content, this.callback, this.modifier, this.flag, (c0_2) this.value, (x.M_2) this.params, composer, changed);
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                runtime.Composer composer2 = (runtime.Composer) obj;
+                ((Number) obj2).intValue();
+                changed = runtime.ComposeSupport.updateChangedFlags(this.changed | 1);
+                e0_2.b(this.content, this.callback, this.modifier, this.flag, (c0_2) this.value, (x.M_2) this.params, composer2, changed);
+                return kotlin.Unit.INSTANCE;
+            default:
+                runtime.Composer composer3 = (runtime.Composer) obj;
+                ((Number) obj2).intValue();
+                changed = runtime.ComposeSupport.updateChangedFlags(this.changed | 1);
+                // Kind 2 passes the fields in a different order, matching the second constructor's
+                // layout.
+                l.w_2.b((t.l_2) this.value, this.callback, (A0.i0_2) this.params, this.modifier, this.flag, this.content, composer3, changed);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor always sets kind 2, so value and params hold t.l_2 and A0.i0_2 rather than the types
+     * kinds 0 and 1 cast them to.
+     */
+    public RestartLambda(t.l_2 value, kotlin.jvm.functions.Function0 callback, A0.i0_2 params, a0.Modifier modifier, boolean flag, runtime.TrackedLambda content, int changed) {
+        super(2);
+        this.kind = 2;
+        this.value = value;
+        this.callback = callback;
+        this.params = params;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.content = content;
+        this.changed = changed;
+    }
+}
