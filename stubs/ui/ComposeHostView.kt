@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import a0.element
 import androidx.compose.foundation.gestures.TransformableElement
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.platform.b as LocalContext
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import back.BackDispatcher

@@ -3,7 +3,7 @@ package bookmarkui
 import app.browser.ui.ActionCallback
 import app.browser.ui.ContentWrapper
 import app.browser.ui.DropdownMenuContent
-import app.browser.ui.StateSetter2
+import app.browser.ui.StateAction
 import app.dialogs.BookmarkDialog
 import app.ui.compose.IconButtons
 import app.ui.compose.Menus
@@ -36,18 +36,18 @@ object BookmarkRows {
                 { c: Any?, _: Any? -> text(bookmark.title, c) }, composer, 0, 0
             )
             IconButtons.iconButton(
-                StateSetter2(expanded, 1), null, true, null,
+                StateAction(expanded, 1), null, true, null,
                 { c: Any?, _: Any? -> icon("More", c) }, composer, 0, 0
             )
             Menus.dropdownMenu(
-                expanded.getValue() as Boolean, StateSetter2(expanded, 0),
+                expanded.getValue() as Boolean, StateAction(expanded, 0),
                 null, 0L, null, null, null, 0L, 0f, 0f,
                 TrackedLambda(-1, true, DropdownMenuContent(onEvent, bookmark, editing, expanded)),
                 composer, 0
             )
         }
         composer.startGroup(-1)
-        if (editing.getValue() == true) BookmarkDialog.show(bookmark, onEvent, StateSetter2(editing, 0), composer, 0)
+        if (editing.getValue() == true) BookmarkDialog.show(bookmark, onEvent, StateAction(editing, 0), composer, 0)
         composer.end(false)
         composer.endRestartGroup()?.d = ContentWrapper(
             bookmark, onEvent, onNavigate as kotlin.jvm.internal.FunctionBase<*>, changed, 0

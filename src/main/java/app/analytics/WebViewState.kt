@@ -3,7 +3,7 @@ package app.analytics
 import android.app.Application
 import android.webkit.WebView
 import analytics.AnalyticsEventSink
-import app.browser.ProviderFactory2
+import app.browser.LazyInitializer
 
 /**
  * The analytics page's state: the WebView it runs in, built on first use, and whether its
@@ -13,7 +13,7 @@ class WebViewState(@JvmField val application: Application, private val sink: Ana
     var isInitialized = false
 
     @Suppress("UNCHECKED_CAST")
-    val webView: Lazy<WebView> = lazy(ProviderFactory2(2, this)) as Lazy<WebView>
+    val webView: Lazy<WebView> = lazy(LazyInitializer(2, this)) as Lazy<WebView>
 
     val headHtml: String
         get() = sink.headHtml

@@ -2,7 +2,7 @@
 package app.bookmarkui
 
 import android.content.Context
-import androidx.compose.ui.platform.b as LocalContext
+import androidx.compose.ui.platform.LocalContext
 import app.bookmarkdata.BookmarksState
 import app.browser.ActionHandler
 import runtime.ComposeSupport

@@ -47,7 +47,7 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
                         // Remember the navigation controller and attach the activity to it.
                         L_2[] navigators = new L_2[0];
                         $composer.startGroup(-312215566);
-                        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                         // No extra navigators are supplied, so an empty copy is passed.
                         Object[] objArrCopyOf = Arrays.copyOf(navigators, 0);
                         N2.k_2 saverSource = N2.k_2.h;

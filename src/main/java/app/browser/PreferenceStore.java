@@ -50,7 +50,7 @@ public final class PreferenceStore {
     public PreferenceStore(Application application) {
         this.application = application;
         // The preferences are opened lazily on first use, not in the constructor.
-        this.prefs = kotlin.LazyKt.lazy(new ProviderFactory2(0, this));
+        this.prefs = kotlin.LazyKt.lazy(new LazyInitializer(0, this));
     }
 
     public final SharedPreferences getPrefs() {

@@ -1,11 +1,11 @@
 package app.controls
 
 import android.content.Context
-import androidx.compose.ui.platform.b as LocalContext
+import androidx.compose.ui.platform.LocalContext
 import app.browser.ui.ActionCallback
 import app.browser.ui.PageComposable
 import app.browser.ui.PanelContent
-import app.browser.ui.StateSetter2
+import app.browser.ui.StateAction
 import app.browser2.WebViewController
 import app.ui.compose.IconButtons
 import app.video.BrowserScreens.icon
@@ -64,7 +64,7 @@ object BrowserControls {
     fun playbackActions(state: BrowserState, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val expanded = ComposeSupport.remember(composer, null) { MutableState(false) }
         IconButtons.iconButton(
-            StateSetter2(expanded, 1), null, true, null,
+            StateAction(expanded, 1), null, true, null,
             TrackedLambda(0, true, PageComposable(expanded, onEvent, 3)), composer, 0, 0
         )
     }

@@ -3,7 +3,7 @@ package app.screens
 
 import app.browser.ui.PageComposable
 import app.browser.ui.PanelContent
-import app.browser.ui.StateSetter2
+import app.browser.ui.StateAction
 import app.browser2.ClearCookiesPolicy
 import app.browser2.TextSize
 import app.browser2.UnreachableUserAgent
@@ -53,7 +53,7 @@ fun SettingsScreen(
     for ((label, key, on) in switches) {
         val label = label + if (on) ": on" else ": off"
         Buttons.textButton(
-            StateSetter2(SettingState(on, key, onEvent), 7), null, true, null,
+            StateAction(SettingState(on, key, onEvent), 7), null, true, null,
             { c: Any?, _: Any? -> text(label, c) }, composer, 0, 0
         )
     }

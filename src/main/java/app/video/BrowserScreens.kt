@@ -5,7 +5,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.platform.b as LocalContext
+import androidx.compose.ui.platform.LocalContext
 import app.browser.ActionHandler
 import app.browser.ui.ActionCallback
 import app.browser.ui.BarContent

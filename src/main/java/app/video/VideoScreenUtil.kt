@@ -197,7 +197,7 @@ abstract class VideoScreenUtil {
                 // With an empty or blank URL no player is created, and only the back handler is
                 // installed.
                 if (!state.url.isBlank()) {
-                    val context = composer.consume(androidx.compose.ui.platform.b) as Context
+                    val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
                     composer.startGroup(735686551)
                     var remembered = composer.rememberedValue()
                     // The player is built only on the first composition and is then remembered, so

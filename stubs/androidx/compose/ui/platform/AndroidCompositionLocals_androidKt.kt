@@ -5,7 +5,7 @@ package androidx.compose.ui.platform
 import runtime.CompositionLocal
 
 @JvmField
-val b = CompositionLocal { error("CompositionLocal LocalContext not present") }
+val LocalContext = CompositionLocal { error("CompositionLocal LocalContext not present") }
 
 /** LocalView: the host view. */
 @JvmField

@@ -5,7 +5,7 @@ package androidx.compose.ui.viewinterop
 import a0.Modifier
 import android.content.Context
 import android.view.View
-import androidx.compose.ui.platform.b as LocalContext
+import androidx.compose.ui.platform.LocalContext
 import nodes.UiNode
 import runtime.ComposeSupport
 import runtime.Composer

@@ -1,7 +1,7 @@
 package app.browser.ui
 
 import android.content.Context
-import androidx.compose.ui.platform.b as LocalContext
+import androidx.compose.ui.platform.LocalContext
 import app.ui.compose.Menus
 import app.video.BrowserScreens.text
 import browser.ActionView

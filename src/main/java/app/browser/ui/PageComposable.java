@@ -314,9 +314,9 @@ public final class PageComposable implements Function2 {
                         composer.startGroup(2071590583);
                         Object clear = composer.rememberedValue();
                         if (clear == empty) {
-                            // Kind 10 of StateSetter2 sets the state to an empty string, which
+                            // Kind 10 of StateAction sets the state to an empty string, which
                             // clears the text field.
-                            clear = new StateSetter2(state, 10);
+                            clear = new StateAction(state, 10);
                             composer.updateRememberedValue(clear);
                         }
                         Function0 onClear = (Function0) clear;
@@ -383,9 +383,9 @@ public final class PageComposable implements Function2 {
                         composer.startGroup(-421862848);
                         Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
-                            // Kind 11 falls to the default of StateSetter2, which sets expanded to
+                            // Kind 11 falls to the default of StateAction, which sets expanded to
                             // false and so dismisses the menu.
-                            dismiss = new StateSetter2(state, 11);
+                            dismiss = new StateAction(state, 11);
                             composer.updateRememberedValue(dismiss);
                         }
                         Function0 onDismiss = (Function0) dismiss;

@@ -13,18 +13,17 @@ public final class StateSetter implements Function1 {
     public final int index;
     public final MutableState state;
 
-    public StateSetter(MutableState mutableState, int i) {
-        this.index = i;
-        this.state = mutableState;
+    public StateSetter(MutableState state, int index) {
+        this.index = index;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.index;
         String str = (String) obj;
         Unit unit = Unit.INSTANCE;
         // The index only tags the call site; every branch behaves the same.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // A null string throws here, so the state never holds null through this setter.
                 Intrinsics.checkNotNullParameter(str, "it");

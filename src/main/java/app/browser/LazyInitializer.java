@@ -11,11 +11,11 @@ import app.webview.AdBlockerWebViewClient;
  * This returns a lazily built value chosen by kind. Kind 0 gives the preference file, kind 1 gives
  * a holder's instance, and any other kind gives a new WebView.
  */
-public final class ProviderFactory2 implements kotlin.jvm.functions.Function0 {
+public final class LazyInitializer implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
-    public ProviderFactory2(int kind, Object obj) {
+    public LazyInitializer(int kind, Object obj) {
         this.kind = kind;
         this.target = obj;
     }
