@@ -27,12 +27,12 @@ public final class RestartLambda extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed;
         switch (this.kind) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) obj;
-                ((Number) obj2).intValue();
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // Sets bit 0 of the captured changed flags before passing them through
                 // updateChangedFlags, so the re-run call receives updated flags; the incoming int is
                 // read but unused.
@@ -40,14 +40,14 @@ public final class RestartLambda extends kotlin.jvm.internal.Lambda implements k
                 p_2.b(this.content, this.callback, this.modifier, this.flag, (c0_2) this.value, (x.M_2) this.params, composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                runtime.Composer composer2 = (runtime.Composer) obj;
-                ((Number) obj2).intValue();
+                runtime.Composer composer2 = (runtime.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 changed = runtime.ComposeSupport.updateChangedFlags(this.changed | 1);
                 e0_2.b(this.content, this.callback, this.modifier, this.flag, (c0_2) this.value, (x.M_2) this.params, composer2, changed);
                 return kotlin.Unit.INSTANCE;
             default:
-                runtime.Composer composer3 = (runtime.Composer) obj;
-                ((Number) obj2).intValue();
+                runtime.Composer composer3 = (runtime.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 changed = runtime.ComposeSupport.updateChangedFlags(this.changed | 1);
                 // Kind 2 passes the fields in a different order, matching the second constructor's
                 // layout.

@@ -15,9 +15,9 @@ public final class LazyInitializer implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
-    public LazyInitializer(int kind, Object obj) {
+    public LazyInitializer(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

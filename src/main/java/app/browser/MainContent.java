@@ -32,16 +32,16 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
                 {
-                    runtime.Composer $composer = (runtime.Composer) obj;
+                    runtime.Composer $composer = (runtime.Composer) composerArg;
                     // When the low two bits of the change flags equal 2 and the composer allows
                     // it, this pass is skipped. Nothing is rebuilt until an input changes.
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
                         // Remember the navigation controller and attach the activity to it.
@@ -75,8 +75,8 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    runtime.Composer $composer3 = (runtime.Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
+                    runtime.Composer $composer3 = (runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && $composer3.getSkipping()) {
                         $composer3.skipToGroupEnd();
                     } else {
                         // The surface fills the layout and takes its colour from the theme read
@@ -88,8 +88,8 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    runtime.Composer $composer4 = (runtime.Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer4.getSkipping()) {
+                    runtime.Composer $composer4 = (runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && $composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
                     } else {
                         // The bottom bar is passed false as its first argument, and its content is

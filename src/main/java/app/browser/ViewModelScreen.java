@@ -34,16 +34,16 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
 
     // Each kind renders one destination: it obtains the view model, collects its state and wires the callbacks.
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
         // All three branches follow the same order. They resolve the owner, then the view model,
         // then its state, then the callbacks, and only then the screen. Each startGroup call is
         // matched by an end(false) before the next step begins.
         switch (this.kind) {
             case 0:
                 {
-                    M2.j_2 backStackEntry = (M2.j_2) obj;
-                    runtime.Composer composerImpl = (runtime.Composer) obj2;
-                    ((Number) obj3).intValue();
+                    M2.j_2 backStackEntry = (M2.j_2) entryArg;
+                    runtime.Composer composerImpl = (runtime.Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     composerImpl.startGroup(1890788296);
                     ViewModelStoreOwner owner = E1.b_2.a(composerImpl);
@@ -113,9 +113,9 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                 }
             case 1:
                 {
-                    M2.j_2 backStackEntry = (M2.j_2) obj;
-                    runtime.Composer composerImpl = (runtime.Composer) obj2;
-                    ((Number) obj3).intValue();
+                    M2.j_2 backStackEntry = (M2.j_2) entryArg;
+                    runtime.Composer composerImpl = (runtime.Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     composerImpl.startGroup(1890788296);
                     ViewModelStoreOwner owner = E1.b_2.a(composerImpl);
@@ -161,9 +161,9 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    M2.j_2 backStackEntry = (M2.j_2) obj;
-                    runtime.Composer composerImpl = (runtime.Composer) obj2;
-                    ((Number) obj3).intValue();
+                    M2.j_2 backStackEntry = (M2.j_2) entryArg;
+                    runtime.Composer composerImpl = (runtime.Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     composerImpl.startGroup(1890788296);
                     ViewModelStoreOwner owner = E1.b_2.a(composerImpl);

@@ -20,9 +20,9 @@ public final class ConversionInvoker implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be a non-null Integer, or the unboxing cast fails.
-        return invoke((Composer) obj, ((Integer) obj2).intValue());
+        return invoke((Composer) composerArg, ((Integer) changedArg).intValue());
     }
 
     public final Object invoke(Composer composer, int i) {

@@ -27,10 +27,10 @@ public final class ConversionReference implements FlowCollector, FunctionAdapter
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Each value is passed straight to the callback, with no suspension; Unit is returned once
         // the call completes.
-        this.function.invoke(obj);
+        this.function.invoke(value);
         return Unit.INSTANCE;
     }
 
@@ -40,11 +40,11 @@ public final class ConversionReference implements FlowCollector, FunctionAdapter
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Equal only to another FlowCollector that is also a FunctionAdapter and whose delegate
         // matches this reference; any other object is unequal.
-        if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
-            return getReference().equals(((FunctionAdapter) obj).getFunctionDelegate());
+        if ((other instanceof FlowCollector) && (other instanceof FunctionAdapter)) {
+            return getReference().equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

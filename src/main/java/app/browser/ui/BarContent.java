@@ -49,13 +49,13 @@ public final class BarContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                BookmarkScreens.bookmarkScreen((BookmarksState) this.state, this.callback, this.events, (Function0) this.result, this.callback2, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                BookmarkScreens.bookmarkScreen((BookmarksState) this.state, this.callback, this.events, (Function0) this.result, this.callback2, (Composer) composerArg, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                BrowserScreens.webScreen((WebViewController) this.state, (BrowserState) this.result, this.callback, this.events, this.callback2, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                BrowserScreens.webScreen((WebViewController) this.state, (BrowserState) this.result, this.callback, this.events, this.callback2, (Composer) composerArg, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -30,9 +30,9 @@ public final class ComposableCallback implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 1 on the stored flags forces the dialog to recompose rather than skip, e.g.
         // flags 0 becomes 1 before the update.
         int updateChangedFlags = ComposeSupport.updateChangedFlags(this.flags | 1);

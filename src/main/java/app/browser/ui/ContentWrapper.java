@@ -33,19 +33,19 @@ public final class ContentWrapper implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 // Each call passes fixed flags through updateChangedFlags instead of using the
-                // incoming obj2.
-                BookmarkRows.bookmarkRow((Bookmark) this.action, this.message, (Function1) this.result, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                // incoming changedArg.
+                BookmarkRows.bookmarkRow((Bookmark) this.action, this.message, (Function1) this.result, (Composer) composerArg, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                BrowserScreens.listScreen((ListState) this.action, this.message, (Function0) this.result, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                BrowserScreens.listScreen((ListState) this.action, this.message, (Function0) this.result, (Composer) composerArg, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // The dialog kind passes 385 rather than 1 as its flags.
-                InputDialogs.inputDialog((String) this.action, this.message, (Function0) this.result, (Composer) obj, ComposeSupport.updateChangedFlags(385));
+                InputDialogs.inputDialog((String) this.action, this.message, (Function0) this.result, (Composer) composerArg, ComposeSupport.updateChangedFlags(385));
                 return Unit.INSTANCE;
         }
     }

@@ -34,9 +34,9 @@ public final class DropdownMenuContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int flags = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changedArg).intValue();
         // Skips only when the low bit is clear, bit 16 is set, and the composer allows skipping.
         if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -84,20 +84,20 @@ public final class PageComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         EmptyModifier modifier = EmptyModifier.instance;
         Unit unit = Unit.INSTANCE;
         Object value = this.value;
         EmptyValue empty = Sentinels.empty;
         MutableState state = this.state;
-        // Every case reads obj as the Composer and obj2 as the change flags, and returns the unit
+        // Every case reads composerArg as the Composer and changedArg as the change flags, and returns the unit
         // value whether or not it skipped.
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // Skip when the inputs are unchanged and the composer may skip.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Each case opens a column node: create it on first insert, otherwise
@@ -164,8 +164,8 @@ public final class PageComposable implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         LayoutArrangement arrangement = Arrangements.standard;
@@ -239,8 +239,8 @@ public final class PageComposable implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         EmptyModifier baseModifier = EmptyModifier.instance;
@@ -341,8 +341,8 @@ public final class PageComposable implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The menu icon is built once and cached.

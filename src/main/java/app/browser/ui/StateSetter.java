@@ -19,27 +19,27 @@ public final class StateSetter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
+    public final Object invoke(Object textArg) {
+        String text = (String) textArg;
         Unit unit = Unit.INSTANCE;
         // The index only tags the call site; every branch behaves the same.
         switch (this.index) {
             case 0:
                 // A null string throws here, so the state never holds null through this setter.
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(str);
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.state.setValue(text);
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(str);
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.state.setValue(text);
                 return unit;
             case 2:
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(str);
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.state.setValue(text);
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(str);
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.state.setValue(text);
                 return unit;
         }
     }

@@ -136,8 +136,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
      */
     public final ActivityComponentManager getActivityComponent() {
         if (this.componentCache == null) {
-            Object obj = this.lock;
-            synchronized (obj) {
+            synchronized (this.lock) {
                 if (this.componentCache == null) {
                     this.componentCache = new ActivityComponentManager(this);
                 }
