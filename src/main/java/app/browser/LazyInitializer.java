@@ -1,6 +1,7 @@
 package app.browser;
 
 import android.app.Application;
+import android.content.Context;
 import android.webkit.WebView;
 
 import app.data.DependencyHolder;
@@ -24,13 +25,12 @@ public final class LazyInitializer implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Mode 0 opens "pref_file" as private to this app.
-                return ((PreferenceStore) this.target).application.getSharedPreferences("pref_file", 0);
+                return ((PreferenceStore) this.target).application.getSharedPreferences("pref_file", Context.MODE_PRIVATE);
             case 1:
                 return ((DependencyHolder) this.target).instance;
             default:
                 {
-                    Application application = (Application) ((WebViewState) this.target).application;
+                    Application application = ((WebViewState) this.target).application;
                     // Each call builds a new WebView with JavaScript on and the ad-blocking
                     // client. It starts on about:blank, so it holds no page until one is loaded.
                     WebView webView = new WebView(application);

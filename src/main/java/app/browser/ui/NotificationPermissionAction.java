@@ -2,7 +2,9 @@ package app.browser.ui;
 
 import runtime.MutableState;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -56,9 +58,9 @@ public final class NotificationPermissionAction implements Function0 {
             default:
                 MainActivity mainActivity = (MainActivity) this.dropdownItem;
                 // Below API 33 the permission is granted when notifications are enabled.
-                int checkSelfPermission = Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS") ? new NotificationHelper(mainActivity).manager.areNotificationsEnabled() ? 0 : -1 : mainActivity.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(), android.os.Process.myUid());
+                int checkSelfPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.POST_NOTIFICATIONS) ? new NotificationHelper(mainActivity).manager.areNotificationsEnabled() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED : mainActivity.checkPermission(Manifest.permission.POST_NOTIFICATIONS, android.os.Process.myPid(), android.os.Process.myUid());
                 Function1 callback = this.callback;
-                if (checkSelfPermission == 0) {
+                if (checkSelfPermission == PackageManager.PERMISSION_GRANTED) {
                     callback.invoke(new PermissionGrantedEvent((Context) this.context));
                 } else {
                     callback.invoke(PermissionDeniedEvent.instance);
