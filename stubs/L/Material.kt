@@ -36,7 +36,7 @@ object Cards {
 }
 
 /** The surface. */
-object j1_2 {
+object Surfaces {
     @JvmStatic
     fun a(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?,
           composer: Composer, changed: Int, defaults: Int) {

@@ -1,5 +1,5 @@
 // Stand-ins for material3's menu internals: the menu's default elevation, its item content
-// (p_2.b, e0_2.b: the item's content, clickable) and the item's colours.
+// (MenuItems.b, Menus.b: the item's content, clickable) and the item's colours.
 package L
 
 import a0.Modifier
@@ -8,11 +8,11 @@ import nodes.UiNode
 import runtime.Composer
 import runtime.TrackedLambda
 
-class c0_2
+class MenuItemColors
 
-object p_2 {
+object MenuItems {
     @JvmStatic
-    fun b(content: TrackedLambda, onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, colors: c0_2?, padding: x.M_2?, composer: Composer, changed: Int) {
+    fun b(content: TrackedLambda, onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, colors: MenuItemColors?, padding: x.PaddingValues?, composer: Composer, changed: Int) {
         val node = UiNode("MenuItem")
         node.onClick = onClick
         node.enabled = enabled
@@ -20,11 +20,11 @@ object p_2 {
     }
 }
 
-object e0_2 {
+object Menus {
     @JvmField
     val a = 8f
 
     @JvmStatic
-    fun b(content: TrackedLambda, onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, colors: c0_2?, padding: x.M_2?, composer: Composer, changed: Int) =
-        p_2.b(content, onClick, modifier, enabled, colors, padding, composer, changed)
+    fun b(content: TrackedLambda, onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, colors: MenuItemColors?, padding: x.PaddingValues?, composer: Composer, changed: Int) =
+        MenuItems.b(content, onClick, modifier, enabled, colors, padding, composer, changed)
 }

@@ -12,7 +12,7 @@ abstract class a_2(val mediaItem: B_2)
 /** ProgressiveMediaSource: a single-file source read through the given factories. */
 class C_2(
     mediaItem: B_2,
-    val dataSourceFactory: F.v,
+    val dataSourceFactory: F.SaverOrDataSourceFactory,
     val extractorFactory: I2.E_2,
     val drmSessionManagerProvider: Q3.e_2
 ) : a_2(mediaItem)

@@ -1,9 +1,9 @@
-// Stand-in for Compose graphics' helpers (J: RectangleShape as a, a transform origin packed from
-// two fractions by i, a colour's ARGB by x) and Color's companion (u_2: Black as b, Transparent
-// as f), and the transform origin (Q_2).
+// Stand-in for Compose graphics' helpers (GraphicsFunctions: RectangleShape as a, a transform origin packed from
+// two fractions by i, a colour's ARGB by x) and Color's companion (ColorConstants: Black as b, Transparent
+// as f), and the transform origin (TransformOrigin).
 package graphics
 
-object J {
+object GraphicsFunctions {
     @JvmField
     val a = Any()
 
@@ -14,11 +14,11 @@ object J {
     fun x(color: Long) = (color ushr 32).toInt()
 }
 
-object u_2 {
+object ColorConstants {
     @JvmField
     val b = 0xFF000000L shl 32
     @JvmField
     val f = 0L
 }
 
-class Q_2(@JvmField val packed: Long)
+class TransformOrigin(@JvmField val packed: Long)

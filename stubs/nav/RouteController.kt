@@ -4,7 +4,7 @@ package nav
 
 import android.content.Context
 import android.os.Bundle
-import M2.j_2
+import M2.NavBackStackEntry
 import runtime.MutableState
 import java.net.URLDecoder
 
@@ -25,11 +25,11 @@ class RouteGraphBuilder {
 
 class RouteController(@JvmField val context: Context) {
     var graph: RouteGraphBuilder? = null
-    private val stack = MutableState(emptyList<j_2>())
+    private val stack = MutableState(emptyList<NavBackStackEntry>())
 
     @Suppress("UNCHECKED_CAST")
-    val backStack: List<j_2>
-        get() = stack.getValue() as List<j_2>
+    val backStack: List<NavBackStackEntry>
+        get() = stack.getValue() as List<NavBackStackEntry>
 
     /** Pushes the entry of the first route whose pattern [route] matches, its arguments decoded. */
     fun navigate(route: String) {
@@ -46,7 +46,7 @@ class RouteController(@JvmField val context: Context) {
                 } else name == parts[i]
             }
             if (matches) {
-                stack.setValue(backStack + j_2(this, pattern, content, args))
+                stack.setValue(backStack + NavBackStackEntry(this, pattern, content, args))
                 return
             }
         }
@@ -56,7 +56,7 @@ class RouteController(@JvmField val context: Context) {
     /** Starts on the graph's first route, with no arguments. */
     fun start() {
         val (pattern, content) = graph!!.routes.entries.first()
-        stack.setValue(listOf(j_2(this, pattern, content, Bundle())))
+        stack.setValue(listOf(NavBackStackEntry(this, pattern, content, Bundle())))
     }
 
     /** Pops the top entry and clears its view models; false when only the start is left. */

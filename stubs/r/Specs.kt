@@ -1,9 +1,9 @@
-// Stand-in for Compose animation's animation specs (obfuscated names): d_2.f makes one (K_2).
+// Stand-in for Compose animation's animation specs (obfuscated names): AnimationSpecs.f makes one (AnimationSpec).
 package r
 
-class K_2
+class AnimationSpec
 
-object d_2 {
+object AnimationSpecs {
     @JvmStatic
-    fun f(value: Int, easing: Any?) = K_2()
+    fun f(value: Int, easing: Any?) = AnimationSpec()
 }

@@ -105,7 +105,7 @@ class Composer(@JvmField val root: UiNode, @JvmField var locals: LocalMap) {
     fun startRestartGroup(key: Int) = startGroup(key)
 
     /** Nothing is recomposed alone here (the host recomposes from the root), so no scope. */
-    fun endRestartGroup(): O.n0_2? {
+    fun endRestartGroup(): O.ScopeUpdateScope? {
         end(false)
         return null
     }

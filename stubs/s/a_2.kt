@@ -2,9 +2,9 @@
 // a registry.
 package s
 
-import X.k_2
+import X.SaveableStateRegistry
 import z.H_2
 
-class a_2(kind: Int, private val registry: k_2?) : Function0<Any?> {
+class a_2(kind: Int, private val registry: SaveableStateRegistry?) : Function0<Any?> {
     override fun invoke(): Any? = H_2(registry)
 }

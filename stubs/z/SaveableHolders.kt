@@ -2,13 +2,13 @@
 // saver's save function (G_2.h) and restore function (F_2); nothing is saved here.
 package z
 
-import X.k_2
+import X.SaveableStateRegistry
 
-class H_2(@JvmField val parent: k_2?) : k_2
+class H_2(@JvmField val parent: SaveableStateRegistry?) : SaveableStateRegistry
 
 object G_2 {
     @JvmField
     val h = Any()
 }
 
-class F_2(@JvmField val registry: k_2?, kind: Int)
+class F_2(@JvmField val registry: SaveableStateRegistry?, kind: Int)

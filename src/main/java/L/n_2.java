@@ -20,9 +20,9 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         runtime.MutableState state = this.i;
         switch (this.h) {
             case 0:
-                U0.i parentBounds = (U0.i) obj;
-                U0.i childBounds = (U0.i) obj2;
-                float defaultValue = e0_2.a;
+                U0.IntRect parentBounds = (U0.IntRect) obj;
+                U0.IntRect childBounds = (U0.IntRect) obj2;
+                float defaultValue = Menus.a;
                 float pivotX;
                 float pivotY = 1.0f;
                 int childLeft = childBounds.a;
@@ -70,8 +70,8 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 }
                 // Packs both fractions into one long and stores it in the state, which any reader
                 // of that state then picks up.
-                long origin = graphics.J.i(pivotX, pivotY);
-                state.setValue(new graphics.Q_2(origin));
+                long origin = graphics.GraphicsFunctions.i(pivotX, pivotY);
+                state.setValue(new graphics.TransformOrigin(origin));
                 return result;
             case 1:
                 runtime.Composer composer = (runtime.Composer) obj;
@@ -90,7 +90,7 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Wraps a fresh case-1 lambda over the same state, keyed by a fixed group
                     // number, so the inner content reads the state each time it runs.
-                    j4.n_2.k(G0.k_2.a(ui.EmptyModifier.instance, false, Y0.b_2.i), runtime.ComposableLambdas.composableLambda(-533674951, new n_2(state, 1), composer2), composer2, 48);
+                    j4.Composables.k(G0.SemanticsModifiers.a(ui.EmptyModifier.instance, false, Y0.EmptySemantics.i), runtime.ComposableLambdas.composableLambda(-533674951, new n_2(state, 1), composer2), composer2, 48);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             default:
                 runtime.Composer composer3 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    O.y_2 staticValue = Y0.k_2.a;
+                    O.StaticProvidableCompositionLocal staticValue = Y0.StaticCompositionLocals.a;
                     ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composer3, 0);
                     break;
                 } else {

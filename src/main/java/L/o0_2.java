@@ -3,9 +3,9 @@ package L;
 public abstract class o0_2 {
     public static final int[] $SwitchMap$U0$k_2;
 
-    // Maps U0.k_2 ordinals to switch case labels.
+    // Maps U0.LayoutDirection ordinals to switch case labels.
     static {
-        int[] mapping = new int[U0.k_2.values().length];
+        int[] mapping = new int[U0.LayoutDirection.values().length];
         // NoSuchFieldError is swallowed so a changed enum leaves the entry at 0 instead of failing
         // class initialisation.
         try {

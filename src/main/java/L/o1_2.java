@@ -1,24 +1,24 @@
 package L;
 
-public final class o1_2 implements h0.v, kotlin.jvm.internal.FunctionAdapter {
-    public final J4.j_2 g;
+public final class o1_2 implements h0.FocusPropertiesCallback, kotlin.jvm.internal.FunctionAdapter {
+    public final J4.FocusPropertiesFunction g;
 
     @Override
     public final kotlin.Function getFunctionDelegate() {
         return this.g;
     }
 
-    public o1_2(J4.j_2 function) {
+    public o1_2(J4.FocusPropertiesFunction function) {
         this.g = function;
     }
 
     /**
-     * Equal to any object that is both an h0.v and a kotlin.jvm.internal.FunctionAdapter wrapping an equal function, so
+     * Equal to any object that is both an h0.FocusPropertiesCallback and a kotlin.jvm.internal.FunctionAdapter wrapping an equal function, so
      * hashCode delegates to the same function to stay consistent.
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof h0.v) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+        if ((obj instanceof h0.FocusPropertiesCallback) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return this.g.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

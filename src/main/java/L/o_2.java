@@ -14,7 +14,7 @@ public final class o_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     public final Object n;
     public final int o;
 
-    public o_2(runtime.TrackedLambda content, kotlin.jvm.functions.Function0 callback, a0.Modifier modifier, boolean flag, c0_2 value, x.M_2 params, int changed, int kind) {
+    public o_2(runtime.TrackedLambda content, kotlin.jvm.functions.Function0 callback, a0.Modifier modifier, boolean flag, MenuItemColors value, x.PaddingValues params, int changed, int kind) {
         super(2);
         this.h = kind;
         this.i = content;
@@ -37,13 +37,13 @@ public final class o_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // updateChangedFlags, so the re-run call receives updated flags; the incoming int is
                 // read but unused.
                 changed = runtime.ComposeSupport.updateChangedFlags(this.o | 1);
-                p_2.b(this.i, this.j, this.k, this.l_3, (c0_2) this.m, (x.M_2) this.n, composer, changed);
+                MenuItems.b(this.i, this.j, this.k, this.l_3, (MenuItemColors) this.m, (x.PaddingValues) this.n, composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 changed = runtime.ComposeSupport.updateChangedFlags(this.o | 1);
-                e0_2.b(this.i, this.j, this.k, this.l_3, (c0_2) this.m, (x.M_2) this.n, composer2, changed);
+                Menus.b(this.i, this.j, this.k, this.l_3, (MenuItemColors) this.m, (x.PaddingValues) this.n, composer2, changed);
                 return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer composer3 = (runtime.Composer) obj;
@@ -51,16 +51,16 @@ public final class o_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 changed = runtime.ComposeSupport.updateChangedFlags(this.o | 1);
                 // Kind 2 passes the fields in a different order, matching the second constructor's
                 // layout.
-                l.w_2.b((t.l_2) this.m, this.j, (A0.i0_2) this.n, this.k, this.l_3, this.i, composer3, changed);
+                l.SelectableItems.b((t.SelectionState) this.m, this.j, (A0.InteractionSource) this.n, this.k, this.l_3, this.i, composer3, changed);
                 return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
-     * This constructor always sets kind 2, so m and n hold t.l_2 and A0.i0_2 rather than the types
+     * This constructor always sets kind 2, so m and n hold t.SelectionState and A0.InteractionSource rather than the types
      * kinds 0 and 1 cast them to.
      */
-    public o_2(t.l_2 value, kotlin.jvm.functions.Function0 callback, A0.i0_2 params, a0.Modifier modifier, boolean flag, runtime.TrackedLambda content, int changed) {
+    public o_2(t.SelectionState value, kotlin.jvm.functions.Function0 callback, A0.InteractionSource params, a0.Modifier modifier, boolean flag, runtime.TrackedLambda content, int changed) {
         super(2);
         this.h = 2;
         this.m = value;

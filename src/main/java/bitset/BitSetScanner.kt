@@ -1,13 +1,13 @@
 package bitset
 
-import C4.e_2
-import bitset.B_2
+import C4.ScatterSetIterator
+import bitset.ScatterSet
 
 /**
  * Yields the element of every full slot of [source], storing the slot's index in [container]
  * just before the element is yielded.
  */
-class BitSetScanner(private val source: B_2, private val container: e_2) {
+class BitSetScanner(private val source: ScatterSet, private val container: ScatterSetIterator) {
 
     suspend fun SequenceScope<Any?>.scan() {
         val words = source.a

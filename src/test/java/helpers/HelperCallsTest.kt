@@ -2,10 +2,10 @@ package helpers
 
 import app.collections.CollectionToArray
 import app.video.VideoScreenUtil
-import bitset.B_2
+import bitset.ScatterSet
 import bitset.BitSetScanner
-import C4.e_2
-import graphics.Q_2
+import C4.ScatterSetIterator
+import graphics.TransformOrigin
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,19 +17,19 @@ import runtime.MutableState
 
 @RunWith(RobolectricTestRunner::class)
 class HelperCallsTest {
-    private fun pivot(parent: U0.i, child: U0.i): Pair<Float, Float> {
+    private fun pivot(parent: U0.IntRect, child: U0.IntRect): Pair<Float, Float> {
         val origin = MutableState(null)
         L.n_2(origin, 0).invoke(parent, child)
-        val packed = (origin.getValue() as Q_2).packed
+        val packed = (origin.getValue() as TransformOrigin).packed
         return Float.fromBits((packed ushr 32).toInt()) to Float.fromBits(packed.toInt())
     }
 
     @Test
     fun aMenuPivotsOnTheMiddleOfItsOverlapWithItsAnchor() {
-        assertEquals(0.75f to 0.5f, pivot(U0.i(50, 0, 300, 100), U0.i(0, 0, 100, 100)))
-        assertEquals(0f to 1f, pivot(U0.i(0, 50, 100, 100), U0.i(100, 0, 200, 50)))
-        assertEquals(1f to 0f, pivot(U0.i(100, 0, 200, 50), U0.i(0, 50, 100, 60)))
-        assertEquals(0f to 0f, pivot(U0.i(0, 0, 100, 100), U0.i(50, 50, 50, 50)))
+        assertEquals(0.75f to 0.5f, pivot(U0.IntRect(50, 0, 300, 100), U0.IntRect(0, 0, 100, 100)))
+        assertEquals(0f to 1f, pivot(U0.IntRect(0, 50, 100, 100), U0.IntRect(100, 0, 200, 50)))
+        assertEquals(1f to 0f, pivot(U0.IntRect(100, 0, 200, 50), U0.IntRect(0, 50, 100, 60)))
+        assertEquals(0f to 0f, pivot(U0.IntRect(0, 0, 100, 100), U0.IntRect(50, 50, 50, 50)))
     }
 
     @Test
@@ -46,11 +46,11 @@ class HelperCallsTest {
 
     @Test
     fun theBitSetScannerYieldsFullSlotsWithTheirIndex() {
-        val container = e_2()
+        val container = ScatterSetIterator()
         val seen = ArrayList<Pair<Any?, Int>>()
         // Word 0: slots 1 and 6 full; word 1: slot 8 full; the last word is never read.
         val words = longArrayOf(0x8001808080800180uL.toLong(), 0x8080808080808002uL.toLong(), 0)
-        val scanner = BitSetScanner(B_2(words, Array(16) { "e$it" }), container)
+        val scanner = BitSetScanner(ScatterSet(words, Array(16) { "e$it" }), container)
         sequence { with(scanner) { scan() } }.forEach { seen.add(it to container.i_2) }
         assertEquals(listOf("e1" to 1, "e6" to 6, "e8" to 8), seen)
     }

@@ -1,12 +1,12 @@
 package app.browser;
 
-import A0.e0_2;
-import A0.m0_2;
+import A0.NavControllerRestorer;
+import A0.NavControllerCreator;
 
-import L.j1_2;
+import L.Surfaces;
 
 import nav.RouteController;
-import M2.L_2;
+import M2.Navigator;
 
 import android.content.Context;
 
@@ -45,18 +45,18 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
                         $composer.skipToGroupEnd();
                     } else {
                         // Remember the navigation controller and attach the activity to it.
-                        L_2[] navigators = new L_2[0];
+                        Navigator[] navigators = new Navigator[0];
                         $composer.startGroup(-312215566);
                         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
                         // No extra navigators are supplied, so an empty copy is passed.
                         Object[] objArrCopyOf = Arrays.copyOf(navigators, 0);
-                        N2.k_2 saverSource = N2.k_2.h;
-                        e0_2 restore = new e0_2(16, context);
-                        F.v ignoredSaver = X.o_2.a;
+                        N2.NavControllerSaveFunction saverSource = N2.NavControllerSaveFunction.h;
+                        NavControllerRestorer restore = new NavControllerRestorer(16, context);
+                        F.SaverOrDataSourceFactory ignoredSaver = X.Savers.a;
                         // The controller is created through a saver built from the context. That
                         // lets it be restored rather than recreated when its state is brought
                         // back.
-                        RouteController navController = (RouteController) x4.a_2.I(objArrCopyOf, new F.v(26, saverSource, restore), new m0_2(15, context), $composer, 72, 4);
+                        RouteController navController = (RouteController) x4.Saveables.I(objArrCopyOf, new F.SaverOrDataSourceFactory(26, saverSource, restore), new NavControllerCreator(15, context), $composer, 72, 4);
                         $composer.end(false);
                         $composer.startGroup(-715290364);
                         // The effect depends on both the controller and the activity. A change in
@@ -69,7 +69,7 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) remembered;
                         $composer.end(false);
-                        j4.n_2.g(navController, onNavigate, $composer, 0);
+                        j4.Composables.g(navController, onNavigate, $composer, 0);
                     }
                     return unit;
                 }
@@ -81,7 +81,7 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         // The surface fills the layout and takes its colour from the theme read
                         // through ColorSchemes.local. Its content is the navigation host built by kind 0.
-                        j1_2.a(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, ((app.ui.compose.ColorScheme) $composer3.consume(app.ui.compose.ColorSchemes.local)).surface, 0L, 0.0F, 0.0F,
+                        Surfaces.a(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, ((app.ui.compose.ColorScheme) $composer3.consume(app.ui.compose.ColorSchemes.local)).surface, 0L, 0.0F, 0.0F,
                                 runtime.ComposableLambdas.composableLambda(-1979996084, new MainContent(mainActivity, 0), $composer3), $composer3, 12582918, 122);
                     }
                     return unit;

@@ -41,7 +41,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    M2.j_2 backStackEntry = (M2.j_2) obj;
+                    M2.NavBackStackEntry backStackEntry = (M2.NavBackStackEntry) obj;
                     runtime.Composer composerImpl = (runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -63,7 +63,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     // reverse order of opening.
                     composerImpl.end(false);
                     BaseViewModel bookmarksViewModel = (BookmarksViewModel) viewModel;
-                    BookmarksState state = (BookmarksState) j4.n_2.p(bookmarksViewModel.state, composerImpl).getValue();
+                    BookmarksState state = (BookmarksState) j4.Composables.p(bookmarksViewModel.state, composerImpl).getValue();
                     composerImpl.startGroup(-392175448);
                     EventStateFlow stateFlow = bookmarksViewModel.state;
                     boolean stateChanged = composerImpl.changedInstance(stateFlow);
@@ -113,7 +113,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                 }
             case 1:
                 {
-                    M2.j_2 backStackEntry = (M2.j_2) obj;
+                    M2.NavBackStackEntry backStackEntry = (M2.NavBackStackEntry) obj;
                     runtime.Composer composerImpl = (runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -129,7 +129,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     composerImpl.end(false);
                     composerImpl.end(false);
                     BaseViewModel settingsViewModel = (SettingsViewModel) viewModel;
-                    SettingsState state = (SettingsState) j4.n_2.p(settingsViewModel.state, composerImpl).getValue();
+                    SettingsState state = (SettingsState) j4.Composables.p(settingsViewModel.state, composerImpl).getValue();
                     composerImpl.startGroup(-392149400);
                     EventStateFlow stateFlow = settingsViewModel.state;
                     boolean stateChanged = composerImpl.changedInstance(stateFlow);
@@ -161,7 +161,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    M2.j_2 backStackEntry = (M2.j_2) obj;
+                    M2.NavBackStackEntry backStackEntry = (M2.NavBackStackEntry) obj;
                     runtime.Composer composerImpl = (runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -177,7 +177,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     composerImpl.end(false);
                     composerImpl.end(false);
                     BaseViewModel videoViewModel = (VideoViewModel) viewModel;
-                    VideoState state = (VideoState) j4.n_2.p(videoViewModel.state, composerImpl).getValue();
+                    VideoState state = (VideoState) j4.Composables.p(videoViewModel.state, composerImpl).getValue();
                     composerImpl.startGroup(-392125688);
                     EventStateFlow stateFlow = videoViewModel.state;
                     boolean stateChanged = composerImpl.changedInstance(stateFlow);
@@ -206,7 +206,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     composerImpl.end(false);
                     // This collects the view model's action stream and passes each item to the
                     // navigation handler.
-                    k4.c_2.b(videoViewModel.action, onAction, composerImpl, 0);
+                    k4.ActionFlows.b(videoViewModel.action, onAction, composerImpl, 0);
                     return kotlin.Unit.INSTANCE;
                 }
         }

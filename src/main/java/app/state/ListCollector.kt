@@ -1,6 +1,6 @@
 package app.state
 
-import H.G_2
+import H.ListEvent
 import runtime.MutableState
 
 class ListCollector(
@@ -8,7 +8,7 @@ class ListCollector(
     private val store: MutableState
 ) {
     suspend operator fun invoke() {
-        // Sends a G_2 built from 6, a new empty list, and the store.
-        source.channel.send(G_2(6, ArrayList<Any>(), store))
+        // Sends a ListEvent built from 6, a new empty list, and the store.
+        source.channel.send(ListEvent(6, ArrayList<Any>(), store))
     }
 }

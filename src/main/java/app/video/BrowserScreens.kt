@@ -45,7 +45,7 @@ object BrowserScreens {
     ) {
         composer.startRestartGroup(-1330712203)
         val dispatcher = composer.consume(BackDispatcher.local)
-        P4.h_2.a(
+        P4.BackHandlers.a(
             true,
             ComposeSupport.remember(composer, controller) {
                 ActionCallback(6, controller, dispatcher)
@@ -55,7 +55,7 @@ object BrowserScreens {
         )
         val context = composer.consume(LocalContext) as Context
         val current = ComposeSupport.rememberUpdatedState(state, composer)
-        k4.c_2.b(
+        k4.ActionFlows.b(
             events,
             ComposeSupport.remember(composer, events) {
                 { event: Any? ->

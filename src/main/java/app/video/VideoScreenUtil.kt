@@ -1,11 +1,11 @@
 package app.video
 
-import A0.g0_2
-import A0.r1_2
+import A0.SaveableStateProviderContent
+import A0.PoolingContainerListener
 
 import D.H0_2
 
-import F.v
+import F.SaverOrDataSourceFactory
 
 import G1.B_2
 import G1.c0_2
@@ -19,9 +19,9 @@ import N1.Z_2
 import N1.b0_2
 import N1.h0_2
 
-import O.S_2
+import O.MutationPolicies
 import runtime.MutableState
-import O.n0_2
+import O.ScopeUpdateScope
 
 import U1.I
 
@@ -45,8 +45,8 @@ import androidx.media3.exoplayer.ExoPlayer
 
 import engine.PlayerEngine
 
-import graphics.J
-import graphics.u_2
+import graphics.GraphicsFunctions
+import graphics.ColorConstants
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -55,7 +55,7 @@ import java.util.Random
 
 import kotlin.coroutines.coroutineContext
 
-import r.K_2
+import r.AnimationSpec
 
 import app.videodata.VideoState
 import player.PlayerViewFactory
@@ -127,13 +127,13 @@ abstract class VideoScreenUtil {
                 composer.skipToGroupEnd()
             } else {
                 val keys = arrayOfNulls<Any>(1)
-                val registryLocal: runtime.CompositionLocal = X.m_2.a
-                val registry = composer.consume(registryLocal) as X.k_2
+                val registryLocal: runtime.CompositionLocal = X.SaveableStateRegistries.a
+                val registry = composer.consume(registryLocal) as X.SaveableStateRegistry
                 keys[0] = registry
                 val saverOwner = G_2.h
                 val restore = F_2(registry, 1)
-                val defaultSaver: v = X.o_2.a
-                val saver = v(26, saverOwner, restore)
+                val defaultSaver: SaverOrDataSourceFactory = X.Savers.a
+                val saver = SaverOrDataSourceFactory(26, saverOwner, restore)
                 val registryChanged = composer.changedInstance(registry)
                 var init = composer.rememberedValue()
                 // The initializer is rebuilt whenever the registry changes, so the holder is never
@@ -142,10 +142,10 @@ abstract class VideoScreenUtil {
                     init = s.a_2(7, registry)
                     composer.updateRememberedValue(init)
                 }
-                val holder = x4.a_2.I(keys, saver, init as Function0<Any?>, composer, 0, 4) as H_2
-                runtime.ComposeSupport.provide(registryLocal.provides(holder), runtime.ComposableLambdas.composableLambda(1863926504, g0_2(19, holder, content), composer), composer, 56)
+                val holder = x4.Saveables.I(keys, saver, init as Function0<Any?>, composer, 0, 4) as H_2
+                runtime.ComposeSupport.provide(registryLocal.provides(holder), runtime.ComposableLambdas.composableLambda(1863926504, SaveableStateProviderContent(19, holder, content), composer), composer, 56)
             }
-            val scope: n0_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = L.b_2(content, changed, 6)
             }
@@ -161,11 +161,11 @@ abstract class VideoScreenUtil {
                     composer,
                     androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 1.0f),
-                        (composer.consume(app.ui.compose.ColorSchemes.local) as app.ui.compose.ColorScheme).background, J.a
+                        (composer.consume(app.ui.compose.ColorSchemes.local) as app.ui.compose.ColorScheme).background, GraphicsFunctions.a
                     )
                 )
             }
-            val scope: n0_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = s_2()
             }
@@ -193,7 +193,7 @@ abstract class VideoScreenUtil {
                 }
                 val onBack = backCallback as Function0<Any?>
                 composer.end(false)
-                P4.h_2.a(true, onBack, composer, 0)
+                P4.BackHandlers.a(true, onBack, composer, 0)
                 // With an empty or blank URL no player is created, and only the back handler is
                 // installed.
                 if (!state.url.isBlank()) {
@@ -208,7 +208,7 @@ abstract class VideoScreenUtil {
                         J1.a_2.h(!builder.t)
                         builder.t = true
                         val exoPlayer = PlayerEngine(builder)
-                        val dataSourceFactory = v(context, 11)
+                        val dataSourceFactory = SaverOrDataSourceFactory(context, 11)
                         val extractorsFactory = b2.k_2()
                         val progressiveFactory = I2.E_2(14, extractorsFactory)
                         val drmProvider = Q3.e_2(29, false)
@@ -358,7 +358,7 @@ abstract class VideoScreenUtil {
                     composer.end(false)
                     runtime.ComposeSupport.disposableEffect(seekPosition, seekBlock, composer)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize
-                    val background = androidx.compose.foundation.a_2.a(fillMaxSize, u_2.b, J.a)
+                    val background = androidx.compose.foundation.a_2.a(fillMaxSize, ColorConstants.b, GraphicsFunctions.a)
                     composer.startGroup(735742647)
                     val pointerChanged = handleEventBits == 32
                     var pointerHandler = composer.rememberedValue()
@@ -463,7 +463,7 @@ abstract class VideoScreenUtil {
                     composer.end(true)
                     val controlsVisible = state.controlsVisible
                     val enter = q.r_2.a()
-                    val fadeSpec: K_2 = r.d_2.f(5, null)
+                    val fadeSpec: AnimationSpec = r.AnimationSpecs.f(5, null)
                     androidx.compose.animation.a_2.b(
                         controlsVisible, fillMaxSize, enter, q.x_2(q.F_2(q.y_2(fadeSpec), null, null, 62)), null,
                         runtime.ComposableLambdas.composableLambda(-370095458, h3.p_2(handleEvent, 1), composer), composer, 200112
@@ -471,7 +471,7 @@ abstract class VideoScreenUtil {
                     composer.end(true)
                 }
             }
-            val scope: n0_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = o3.e_2(changed, 0, state, handleEvent)
             }
@@ -526,7 +526,7 @@ abstract class VideoScreenUtil {
                 // Listeners are called from the last index down, so the most recently added
                 // listener is notified first.
                 for (index in listeners.lastIndex downTo 0) {
-                    (listeners.get(index) as r1_2).a.invoke()
+                    (listeners.get(index) as PoolingContainerListener).a.invoke()
                 }
             }
         }
@@ -561,7 +561,7 @@ abstract class VideoScreenUtil {
             if (remembered === empty) {
                 // The state starts as false and is remembered across recompositions; only the
                 // effect below updates it.
-                remembered = runtime.ComposeSupport.mutableStateOf(java.lang.Boolean.FALSE, S_2.l)
+                remembered = runtime.ComposeSupport.mutableStateOf(java.lang.Boolean.FALSE, MutationPolicies.l)
                 composer.updateRememberedValue(remembered)
             }
             val state = remembered as MutableState

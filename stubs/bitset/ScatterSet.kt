@@ -2,4 +2,4 @@
 // of a) and the element (in b).
 package bitset
 
-class B_2(@JvmField val a: LongArray, @JvmField val b: Array<Any?>)
+class ScatterSet(@JvmField val a: LongArray, @JvmField val b: Array<Any?>)

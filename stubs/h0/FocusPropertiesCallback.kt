@@ -1,4 +1,4 @@
 // Stand-in for Compose's focus-properties callback interface.
 package h0
 
-interface v
+interface FocusPropertiesCallback

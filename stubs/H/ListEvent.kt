@@ -1,4 +1,4 @@
 // Stand-in for the event a list collector sends (kind 6): the items and the state they go to.
 package H
 
-class G_2(@JvmField val kind: Int, @JvmField val items: List<Any>, @JvmField val store: Any?)
+class ListEvent(@JvmField val kind: Int, @JvmField val items: List<Any>, @JvmField val store: Any?)

@@ -1,7 +1,7 @@
 // Stand-in for Compose's recompose-scope updater; the stand-in composer never hands one out.
 package O
 
-class n0_2 {
+class ScopeUpdateScope {
     @JvmField
     var d: Any? = null
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import nav.RouteController
 
-class j_2(private val controller: RouteController, @JvmField val route: String, @JvmField val content: Any, @JvmField val arguments: Bundle) :
+class NavBackStackEntry(private val controller: RouteController, @JvmField val route: String, @JvmField val content: Any, @JvmField val arguments: Bundle) :
     ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     override val viewModelStore = ViewModelStore()
 
@@ -25,4 +25,4 @@ class j_2(private val controller: RouteController, @JvmField val route: String, 
 }
 
 /** A navigator; none beyond the composable destinations is used. */
-class L_2
+class Navigator

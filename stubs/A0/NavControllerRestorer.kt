@@ -5,6 +5,6 @@ package A0
 import android.content.Context
 import nav.RouteController
 
-class e0_2(private val kind: Int, private val context: Any?) : Function1<Any?, Any?> {
+class NavControllerRestorer(private val kind: Int, private val context: Any?) : Function1<Any?, Any?> {
     override fun invoke(saved: Any?): Any? = RouteController(context as Context)
 }

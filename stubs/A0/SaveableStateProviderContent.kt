@@ -2,6 +2,6 @@
 // content with the holder.
 package A0
 
-class g0_2(kind: Int, private val holder: Any?, private val content: Function3<Any?, Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
+class SaveableStateProviderContent(kind: Int, private val holder: Any?, private val content: Function3<Any?, Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke(holder, composer, 0)
 }

@@ -7,9 +7,9 @@ import nodes.UiNode
 import runtime.Composer
 import runtime.TrackedLambda
 
-object w_2 {
+object SelectableItems {
     @JvmStatic
-    fun b(value: t.l_2, onClick: Function0<Any?>, params: A0.i0_2?, modifier: Modifier, enabled: Boolean, content: TrackedLambda, composer: Composer, changed: Int) {
+    fun b(value: t.SelectionState, onClick: Function0<Any?>, params: A0.InteractionSource?, modifier: Modifier, enabled: Boolean, content: TrackedLambda, composer: Composer, changed: Int) {
         val node = UiNode("Item")
         node.onClick = onClick
         node.enabled = enabled

@@ -2,7 +2,7 @@
 // equals anyway.
 package O
 
-object S_2 {
+object MutationPolicies {
     @JvmField
     val l = Any()
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import runtime.ComposeSupport
 import runtime.Composer
 
-object c_2 {
+object ActionFlows {
     @JvmStatic
     fun b(flow: Flow<*>, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val collect: suspend CoroutineScope.() -> Unit = { flow.collect { onAction.invoke(it) } }

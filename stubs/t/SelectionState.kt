@@ -1,4 +1,4 @@
 // Stand-in for Compose's selection state of an item.
 package t
 
-class l_2(@JvmField val selected: Boolean)
+class SelectionState(@JvmField val selected: Boolean)

@@ -8,7 +8,7 @@ import runtime.ComposeSupport
 import runtime.Composer
 import runtime.RememberObserver
 
-object h_2 {
+object BackHandlers {
     @JvmStatic
     fun a(enabled: Boolean, onBack: Function0<Any?>, composer: Composer, changed: Int) {
         val dispatcher = composer.consume(BackDispatcher.local) as BackDispatcher?

@@ -1,4 +1,4 @@
 // Stand-in for Compose's animatable value a flow is read from.
 package r
 
-class Z_2(@JvmField var value: Any?)
+class Animatable(@JvmField var value: Any?)

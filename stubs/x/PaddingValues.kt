@@ -1,4 +1,4 @@
 // Stand-in for Compose's PaddingValues.
 package x
 
-class M_2
+class PaddingValues

@@ -4,7 +4,7 @@ package x4
 import runtime.ComposeSupport
 import runtime.Composer
 
-object a_2 {
+object Saveables {
     @JvmStatic
     fun I(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: Composer, changed: Int, defaults: Int): Any? =
         ComposeSupport.remember(composer, inputs.toList()) { init.invoke() }

@@ -4,6 +4,6 @@ package A0
 import android.content.Context
 import nav.RouteController
 
-class m0_2(private val kind: Int, private val context: Any?) : Function0<Any?> {
+class NavControllerCreator(private val kind: Int, private val context: Any?) : Function0<Any?> {
     override fun invoke(): Any? = RouteController(context as Context)
 }

@@ -14,7 +14,7 @@ import runtime.Composer
 import runtime.MutableState
 import runtime.RememberObserver
 
-object n_2 {
+object Composables {
     /** The nav host: builds the graph once, starts on its first route, composes the top entry. */
     @JvmStatic
     fun g(controller: RouteController, builder: Function1<Any?, Any?>, composer: Composer, changed: Int) {

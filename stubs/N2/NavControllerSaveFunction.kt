@@ -1,9 +1,9 @@
 // Stand-in for navigation-compose's controller-saving function given to its saver.
 package N2
 
-class k_2 {
+class NavControllerSaveFunction {
     companion object {
         @JvmField
-        val h = k_2()
+        val h = NavControllerSaveFunction()
     }
 }

@@ -3,7 +3,7 @@ package G0
 
 import a0.Modifier
 
-object k_2 {
+object SemanticsModifiers {
     @JvmStatic
     fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Any?): Modifier = modifier
 }

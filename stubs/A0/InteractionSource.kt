@@ -1,4 +1,4 @@
 // Stand-in for Compose's interaction source of an item.
 package A0
 
-class i0_2
+class InteractionSource

@@ -2,4 +2,4 @@
 // composition).
 package A0
 
-class r1_2(@JvmField val a: Function0<Any?>)
+class PoolingContainerListener(@JvmField val a: Function0<Any?>)

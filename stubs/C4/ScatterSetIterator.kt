@@ -1,7 +1,7 @@
 // Stand-in for a Compose collection iterator's holder of the current slot index.
 package C4
 
-class e_2 {
+class ScatterSetIterator {
     @JvmField
     var i_2 = -1
 }

@@ -1,4 +1,4 @@
-// Stand-in for the outside classes the code names F.v: one class whose kind its constructor
+// Stand-in for the outside classes the code names F.SaverOrDataSourceFactory: one class whose kind its constructor
 // chooses. Kind 11 (Context, Int): media3's data source factory for a context. Kind 26: Compose's
 // Saver (save and restore functions); rememberSaveable here keeps values only while composed, so
 // it is not called.
@@ -6,7 +6,7 @@ package F
 
 import android.content.Context
 
-class v(@JvmField val kind: Int, @JvmField val save: Any?, @JvmField val restore: Any?) {
+class SaverOrDataSourceFactory(@JvmField val kind: Int, @JvmField val save: Any?, @JvmField val restore: Any?) {
     /** Kind 11: the context data sources are opened with. */
     @JvmField
     var context: Context? = null

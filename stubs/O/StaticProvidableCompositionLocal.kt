@@ -1,0 +1,4 @@
+// Stand-in for Compose's static composition local.
+package O
+
+class StaticProvidableCompositionLocal : runtime.CompositionLocal({ null })

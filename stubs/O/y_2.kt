@@ -1,4 +1,0 @@
-// Stand-in for Compose's static composition local.
-package O
-
-class y_2 : runtime.CompositionLocal({ null })

@@ -1,0 +1,9 @@
+// Stand-in for Compose's default auto saver.
+package X
+
+import F.SaverOrDataSourceFactory
+
+object Savers {
+    @JvmField
+    val a = SaverOrDataSourceFactory(0, null, null)
+}
