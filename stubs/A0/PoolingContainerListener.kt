@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's pooling-container listener: on release it runs a (disposing a
+// Stand-in for Compose UI's pooling-container listener: on release it runs onRelease (disposing a
 // composition).
 package A0
 
-class PoolingContainerListener(@JvmField val a: Function0<Any?>)
+class PoolingContainerListener(@JvmField val onRelease: Function0<Any?>)

@@ -3,5 +3,5 @@ package C4
 
 class ScatterSetIterator {
     @JvmField
-    var i_2 = -1
+    var current = -1
 }

@@ -5,5 +5,5 @@ import a0.Modifier
 
 object SemanticsModifiers {
     @JvmStatic
-    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Any?): Modifier = modifier
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Any?): Modifier = modifier
 }

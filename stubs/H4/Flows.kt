@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.coroutines' distinct-until-changed flow (DistinctFlow, a = collect) and the
+// Stand-ins for kotlinx.coroutines' distinct-until-changed flow (DistinctFlow) and the
 // collector that writes each value into a state (StateCollector, kind 4).
 package H4
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import runtime.MutableState
 
 class DistinctFlow(private val flow: Flow<Any?>) {
-    suspend fun a(collector: FlowCollector<Any?>) = flow.distinctUntilChanged().collect(collector)
+    suspend fun collect(collector: FlowCollector<Any?>) = flow.distinctUntilChanged().collect(collector)
 }
 
 class StateCollector(private val scope: O.ProduceStateScope, private val source: r.Animatable, private val target: MutableState, private val kind: Int) : FlowCollector<Any?> {

@@ -38,7 +38,7 @@ object Cards {
 /** The surface. */
 object Surfaces {
     @JvmStatic
-    fun a(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?,
+    fun surface(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?,
           composer: Composer, changed: Int, defaults: Int) {
         composer.emit(UiNode("Surface")) { composer.content(content) }
     }

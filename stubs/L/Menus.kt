@@ -1,5 +1,5 @@
 // Stand-ins for material3's menu internals: the menu's default elevation, its item content
-// (MenuItems.b, Menus.b: the item's content, clickable) and the item's colours.
+// (MenuItems.itemContent, DropdownMenuItems.dropdownMenuItem: the item's content, clickable) and the item's colours.
 package L
 
 import a0.Modifier
@@ -12,7 +12,7 @@ class MenuItemColors
 
 object MenuItems {
     @JvmStatic
-    fun b(content: TrackedLambda, onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, colors: MenuItemColors?, padding: x.PaddingValues?, composer: Composer, changed: Int) {
+    fun itemContent(content: TrackedLambda, onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, colors: MenuItemColors?, padding: x.PaddingValues?, composer: Composer, changed: Int) {
         val node = UiNode("MenuItem")
         node.onClick = onClick
         node.enabled = enabled
@@ -20,11 +20,11 @@ object MenuItems {
     }
 }
 
-object Menus {
+object DropdownMenuItems {
     @JvmField
-    val a = 8f
+    val menuElevation = 8f
 
     @JvmStatic
-    fun b(content: TrackedLambda, onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, colors: MenuItemColors?, padding: x.PaddingValues?, composer: Composer, changed: Int) =
-        MenuItems.b(content, onClick, modifier, enabled, colors, padding, composer, changed)
+    fun dropdownMenuItem(content: TrackedLambda, onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, colors: MenuItemColors?, padding: x.PaddingValues?, composer: Composer, changed: Int) =
+        MenuItems.itemContent(content, onClick, modifier, enabled, colors, padding, composer, changed)
 }

@@ -4,6 +4,6 @@ package N2
 class NavControllerSaveFunction {
     companion object {
         @JvmField
-        val h = NavControllerSaveFunction()
+        val instance = NavControllerSaveFunction()
     }
 }

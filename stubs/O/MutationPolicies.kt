@@ -1,8 +1,8 @@
-// Stand-in for Compose's structural-equality mutation policy (l); the stand-in state compares with
+// Stand-in for Compose's structural-equality mutation policy (structuralEquality); the stand-in state compares with
 // equals anyway.
 package O
 
 object MutationPolicies {
     @JvmField
-    val l = Any()
+    val structuralEquality = Any()
 }

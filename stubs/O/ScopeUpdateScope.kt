@@ -3,5 +3,5 @@ package O
 
 class ScopeUpdateScope {
     @JvmField
-    var d: Any? = null
+    var block: Any? = null
 }

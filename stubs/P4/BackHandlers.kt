@@ -10,7 +10,7 @@ import runtime.RememberObserver
 
 object BackHandlers {
     @JvmStatic
-    fun a(enabled: Boolean, onBack: Function0<Any?>, composer: Composer, changed: Int) {
+    fun backHandler(enabled: Boolean, onBack: Function0<Any?>, composer: Composer, changed: Int) {
         val dispatcher = composer.consume(BackDispatcher.local) as BackDispatcher?
         val handler = ComposeSupport.remember(composer, dispatcher) {
             object : BackCallback(enabled), RememberObserver {

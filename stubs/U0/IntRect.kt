@@ -1,9 +1,9 @@
-// Stand-in for Compose's IntRect (left a, top b, right c, bottom d) and LayoutDirection.
+// Stand-in for Compose's IntRect and LayoutDirection.
 package U0
 
-class IntRect(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
+class IntRect(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
     /** The height. */
-    fun a() = d - b
+    fun height() = bottom - top
 }
 
 enum class LayoutDirection { Ltr, Rtl }

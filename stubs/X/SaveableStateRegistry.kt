@@ -1,11 +1,11 @@
-// Stand-in for Compose's LocalSaveableStateRegistry (SaveableStateRegistries.a) and the registry type (SaveableStateRegistry).
+// Stand-in for Compose's LocalSaveableStateRegistry (SaveableStateRegistries.local) and the registry type (SaveableStateRegistry).
 package X
 
 import runtime.CompositionLocal
 
 object SaveableStateRegistries {
     @JvmField
-    val a = CompositionLocal { null }
+    val local = CompositionLocal { null }
 }
 
 interface SaveableStateRegistry

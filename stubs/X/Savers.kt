@@ -5,5 +5,5 @@ import F.SaverOrDataSourceFactory
 
 object Savers {
     @JvmField
-    val a = SaverOrDataSourceFactory(0, null, null)
+    val autoSaver = SaverOrDataSourceFactory(0, null, null)
 }

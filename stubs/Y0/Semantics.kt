@@ -1,12 +1,12 @@
-// Stand-ins for Compose's empty semantics properties (EmptySemantics.i) and a composition local (StaticCompositionLocals.a).
+// Stand-ins for Compose's empty semantics properties (EmptySemantics.properties) and a composition local (StaticCompositionLocals.local).
 package Y0
 
 object EmptySemantics {
     @JvmField
-    val i: Function1<Any?, Any?> = { }
+    val properties: Function1<Any?, Any?> = { }
 }
 
 object StaticCompositionLocals {
     @JvmField
-    val a = O.StaticProvidableCompositionLocal()
+    val local = O.StaticProvidableCompositionLocal()
 }

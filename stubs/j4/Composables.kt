@@ -1,5 +1,5 @@
-// Stand-in for Compose pieces the code calls under one name: the nav host (g), a box (k) and a
-// StateFlow collected as state (p).
+// Stand-in for Compose pieces the code calls under one name: the nav host (navHost), a box (box) and a
+// StateFlow collected as state (collectAsState).
 package j4
 
 import E1.b_2
@@ -17,7 +17,7 @@ import runtime.RememberObserver
 object Composables {
     /** The nav host: builds the graph once, starts on its first route, composes the top entry. */
     @JvmStatic
-    fun g(controller: RouteController, builder: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    fun navHost(controller: RouteController, builder: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         if (controller.graph == null) {
             controller.graph = RouteGraphBuilder().also { builder.invoke(it) }
             controller.start()
@@ -46,12 +46,12 @@ object Composables {
 
     /** A box holding [content]. */
     @JvmStatic
-    fun k(modifier: a0.Modifier, content: runtime.TrackedLambda, composer: Composer, changed: Int) {
+    fun box(modifier: a0.Modifier, content: runtime.TrackedLambda, composer: Composer, changed: Int) {
         composer.emit(nodes.UiNode("Box")) { content.invoke(composer, 0) }
     }
 
     @JvmStatic
-    fun p(flow: StateFlow<*>, composer: Composer): MutableState {
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableState {
         val state = ComposeSupport.remember(composer, flow) { MutableState(flow.value) }
         val collect: suspend CoroutineScope.() -> Unit = { flow.collect { state.setValue(it) } }
         @Suppress("UNCHECKED_CAST")

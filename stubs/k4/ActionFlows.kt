@@ -8,7 +8,7 @@ import runtime.Composer
 
 object ActionFlows {
     @JvmStatic
-    fun b(flow: Flow<*>, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    fun collect(flow: Flow<*>, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val collect: suspend CoroutineScope.() -> Unit = { flow.collect { onAction.invoke(it) } }
         @Suppress("UNCHECKED_CAST")
         ComposeSupport.launchedEffect(composer, flow, collect as Function2<Any?, Any?, Any?>)

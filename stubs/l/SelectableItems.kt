@@ -9,7 +9,7 @@ import runtime.TrackedLambda
 
 object SelectableItems {
     @JvmStatic
-    fun b(value: t.SelectionState, onClick: Function0<Any?>, params: A0.InteractionSource?, modifier: Modifier, enabled: Boolean, content: TrackedLambda, composer: Composer, changed: Int) {
+    fun selectableItem(value: t.SelectionState, onClick: Function0<Any?>, params: A0.InteractionSource?, modifier: Modifier, enabled: Boolean, content: TrackedLambda, composer: Composer, changed: Int) {
         val node = UiNode("Item")
         node.onClick = onClick
         node.enabled = enabled

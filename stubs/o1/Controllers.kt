@@ -1,5 +1,5 @@
-// Stand-ins for androidx.core's window insets controllers: light status (s) and navigation (r)
-// bar appearance, through system UI flags before API 30 (InsetsControllerImpl26) and the window's insets controller
+// Stand-ins for androidx.core's window insets controllers: light status and navigation bar
+// appearance, through system UI flags before API 30 (InsetsControllerImpl26) and the window's insets controller
 // from 30 (InsetsControllerImpl30) and 35 (InsetsControllerImpl35).
 package o1
 
@@ -13,15 +13,15 @@ open class InsetsControllerImpl26(private val window: Window) {
         systemUiVisibility = if (on) systemUiVisibility or flag else systemUiVisibility and flag.inv()
     }
 
-    open fun s(light: Boolean) = flag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light)
-    open fun r(light: Boolean) = flag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light)
+    open fun setAppearanceLightStatusBars(light: Boolean) = flag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light)
+    open fun setAppearanceLightNavigationBars(light: Boolean) = flag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light)
 }
 
 open class InsetsControllerImpl30(private val window: Window) : InsetsControllerImpl26(window) {
     private fun appearance(flag: Int, on: Boolean) = window.insetsController!!.setSystemBarsAppearance(if (on) flag else 0, flag)
 
-    override fun s(light: Boolean) = appearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, light)
-    override fun r(light: Boolean) = appearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, light)
+    override fun setAppearanceLightStatusBars(light: Boolean) = appearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, light)
+    override fun setAppearanceLightNavigationBars(light: Boolean) = appearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, light)
 }
 
 class InsetsControllerImpl35(window: Window) : InsetsControllerImpl30(window)

@@ -1,9 +1,9 @@
-// Stand-in for Compose animation's animation specs (obfuscated names): AnimationSpecs.f makes one (AnimationSpec).
+// Stand-in for Compose animation's animation specs: AnimationSpecs.animationSpec makes one (AnimationSpec).
 package r
 
 class AnimationSpec
 
 object AnimationSpecs {
     @JvmStatic
-    fun f(value: Int, easing: Any?) = AnimationSpec()
+    fun animationSpec(value: Int, easing: Any?) = AnimationSpec()
 }

@@ -6,6 +6,6 @@ import runtime.Composer
 
 object Saveables {
     @JvmStatic
-    fun I(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: Composer, changed: Int, defaults: Int): Any? =
+    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: Composer, changed: Int, defaults: Int): Any? =
         ComposeSupport.remember(composer, inputs.toList()) { init.invoke() }
 }

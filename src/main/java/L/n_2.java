@@ -22,18 +22,18 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 0:
                 U0.IntRect parentBounds = (U0.IntRect) obj;
                 U0.IntRect childBounds = (U0.IntRect) obj2;
-                float defaultValue = Menus.a;
+                float defaultValue = DropdownMenuItems.menuElevation;
                 float pivotX;
                 float pivotY = 1.0f;
-                int childLeft = childBounds.a;
-                int parentRight = parentBounds.c;
+                int childLeft = childBounds.left;
+                int parentRight = parentBounds.right;
                 // A child wholly right of the parent pivots on its left edge (0), one wholly left
                 // on its right edge (1).
                 if (childLeft >= parentRight) {
                     pivotX = 0.0f;
                 } else {
-                    int childRight = childBounds.c;
-                    int parentLeft = parentBounds.a;
+                    int childRight = childBounds.right;
+                    int parentLeft = parentBounds.left;
                     if (childRight <= parentLeft) {
                         pivotX = 1.0f;
                     } else {
@@ -43,26 +43,26 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                             // Pivot is the midpoint of the horizontal overlap, relative to the
                             // child's width; e.g. child 0..100, parent 50..300 gives
                             // (100+50)/2=75, so 0.75. The int division floors odd sums.
-                            pivotX = ((float) (((Math.min(parentBounds.c, childRight) + Math.max(parentLeft, childLeft)) / 2) - childLeft)) / ((float) (childBounds.c - childBounds.a));
+                            pivotX = ((float) (((Math.min(parentBounds.right, childRight) + Math.max(parentLeft, childLeft)) / 2) - childLeft)) / ((float) (childBounds.right - childBounds.left));
                         } else {
                             pivotX = 0.0f;
                         }
                     }
                 }
-                int childTop = childBounds.b;
-                int parentBottom = parentBounds.d;
+                int childTop = childBounds.top;
+                int parentBottom = parentBounds.bottom;
                 if (childTop >= parentBottom) {
                     pivotY = 0.0f;
                 } else {
-                    int childBottom = childBounds.d;
-                    int parentTop = parentBounds.b;
+                    int childBottom = childBounds.bottom;
+                    int parentTop = parentBounds.top;
                     if (childBottom <= parentTop) {
                         pivotY = 1.0f;
                     } else {
-                        int height = childBounds.a();
+                        int height = childBounds.height();
                         if (height != 0) {
-                            // Same overlap midpoint vertically, using the child's height from a().
-                            pivotY = ((float) (((Math.min(parentBounds.d, childBottom) + Math.max(parentTop, childTop)) / 2) - childTop)) / ((float) childBounds.a());
+                            // Same overlap midpoint vertically, using the child's height from height().
+                            pivotY = ((float) (((Math.min(parentBounds.bottom, childBottom) + Math.max(parentTop, childTop)) / 2) - childTop)) / ((float) childBounds.height());
                         } else {
                             pivotY = 0.0f;
                         }
@@ -70,7 +70,7 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 }
                 // Packs both fractions into one long and stores it in the state, which any reader
                 // of that state then picks up.
-                long origin = graphics.GraphicsFunctions.i(pivotX, pivotY);
+                long origin = graphics.GraphicsFunctions.transformOrigin(pivotX, pivotY);
                 state.setValue(new graphics.TransformOrigin(origin));
                 return result;
             case 1:
@@ -90,7 +90,7 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Wraps a fresh case-1 lambda over the same state, keyed by a fixed group
                     // number, so the inner content reads the state each time it runs.
-                    j4.Composables.k(G0.SemanticsModifiers.a(ui.EmptyModifier.instance, false, Y0.EmptySemantics.i), runtime.ComposableLambdas.composableLambda(-533674951, new n_2(state, 1), composer2), composer2, 48);
+                    j4.Composables.box(G0.SemanticsModifiers.semantics(ui.EmptyModifier.instance, false, Y0.EmptySemantics.properties), runtime.ComposableLambdas.composableLambda(-533674951, new n_2(state, 1), composer2), composer2, 48);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class n_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             default:
                 runtime.Composer composer3 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    O.StaticProvidableCompositionLocal staticValue = Y0.StaticCompositionLocals.a;
+                    O.StaticProvidableCompositionLocal staticValue = Y0.StaticCompositionLocals.local;
                     ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composer3, 0);
                     break;
                 } else {

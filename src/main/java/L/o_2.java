@@ -37,13 +37,13 @@ public final class o_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // updateChangedFlags, so the re-run call receives updated flags; the incoming int is
                 // read but unused.
                 changed = runtime.ComposeSupport.updateChangedFlags(this.o | 1);
-                MenuItems.b(this.i, this.j, this.k, this.l_3, (MenuItemColors) this.m, (x.PaddingValues) this.n, composer, changed);
+                MenuItems.itemContent(this.i, this.j, this.k, this.l_3, (MenuItemColors) this.m, (x.PaddingValues) this.n, composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 changed = runtime.ComposeSupport.updateChangedFlags(this.o | 1);
-                Menus.b(this.i, this.j, this.k, this.l_3, (MenuItemColors) this.m, (x.PaddingValues) this.n, composer2, changed);
+                DropdownMenuItems.dropdownMenuItem(this.i, this.j, this.k, this.l_3, (MenuItemColors) this.m, (x.PaddingValues) this.n, composer2, changed);
                 return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer composer3 = (runtime.Composer) obj;
@@ -51,7 +51,7 @@ public final class o_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 changed = runtime.ComposeSupport.updateChangedFlags(this.o | 1);
                 // Kind 2 passes the fields in a different order, matching the second constructor's
                 // layout.
-                l.SelectableItems.b((t.SelectionState) this.m, this.j, (A0.InteractionSource) this.n, this.k, this.l_3, this.i, composer3, changed);
+                l.SelectableItems.selectableItem((t.SelectionState) this.m, this.j, (A0.InteractionSource) this.n, this.k, this.l_3, this.i, composer3, changed);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import bitset.ScatterSet
 class BitSetScanner(private val source: ScatterSet, private val container: ScatterSetIterator) {
 
     suspend fun SequenceScope<Any?>.scan() {
-        val words = source.a
+        val words = source.metadata
         // Scanning stops at index size - 2, so the final entry is never read; fewer than two
         // entries means no slots.
         val lastWord = words.size - 2
@@ -29,8 +29,8 @@ class BitSetScanner(private val source: ScatterSet, private val container: Scatt
                         val index = (wordIndex shl 3) + byteIndex
                         // Set before yielding so the consumer sees this element's index. For
                         // example, word 2, byte 3 gives 19.
-                        container.i_2 = index
-                        yield(source.b[index])
+                        container.current = index
+                        yield(source.elements[index])
                     }
                     word = word shr 8
                     byteIndex++

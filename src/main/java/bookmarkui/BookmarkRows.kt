@@ -49,7 +49,7 @@ object BookmarkRows {
         composer.startGroup(-1)
         if (editing.getValue() == true) BookmarkDialog.show(bookmark, onEvent, StateSetter2(editing, 0), composer, 0)
         composer.end(false)
-        composer.endRestartGroup()?.d = ContentWrapper(
+        composer.endRestartGroup()?.block = ContentWrapper(
             bookmark, onEvent, onNavigate as kotlin.jvm.internal.FunctionBase<*>, changed, 0
         )
     }

@@ -33,7 +33,7 @@ object InputDialogs {
             )
             Buttons.textButton(onDismiss, null, true, null, { c2: Any?, _: Any? -> text("Cancel", c2) }, c, 0, 0)
         }, null, 0f, null, null, composer, 0, 0)
-        composer.endRestartGroup()?.d = ContentWrapper(
+        composer.endRestartGroup()?.block = ContentWrapper(
             title, onConfirm, onDismiss as kotlin.jvm.internal.FunctionBase<*>, changed, 2
         )
     }

@@ -20,6 +20,6 @@ class SourceCollector(private val source: Animatable, private val target: Mutabl
         val drain = SnapshotFlow(channel, null)
         val dispatch = DistinctFlow(drain)
         val effect = StateCollector(scope, source, target, 4)
-        dispatch.a(effect)
+        dispatch.collect(effect)
     }
 }

@@ -30,6 +30,6 @@ object BookmarkScreens {
             BookmarkRows.bookmarkRow(bookmark, onEvent, onNavigate, composer, 0)
             composer.end(false)
         }
-        composer.endRestartGroup()?.d = BarContent(state, onEvent, events, onBack, onNavigate, changed)
+        composer.endRestartGroup()?.block = BarContent(state, onEvent, events, onBack, onNavigate, changed)
     }
 }

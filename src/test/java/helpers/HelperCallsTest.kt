@@ -51,7 +51,7 @@ class HelperCallsTest {
         // Word 0: slots 1 and 6 full; word 1: slot 8 full; the last word is never read.
         val words = longArrayOf(0x8001808080800180uL.toLong(), 0x8080808080808002uL.toLong(), 0)
         val scanner = BitSetScanner(ScatterSet(words, Array(16) { "e$it" }), container)
-        sequence { with(scanner) { scan() } }.forEach { seen.add(it to container.i_2) }
+        sequence { with(scanner) { scan() } }.forEach { seen.add(it to container.current) }
         assertEquals(listOf("e1" to 1, "e6" to 6, "e8" to 8), seen)
     }
 

@@ -14,6 +14,6 @@ import streams.EventStream
 fun BookmarksScreen(state: BookmarksState, onEvent: Function1<Any?, Any?>, messages: EventStream, onBack: Function0<Any?>,
                     onNavigate: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val context = composer.consume(LocalContext) as Context
-    k4.ActionFlows.b(messages, ComposeSupport.remember(composer, context) { ActionHandler(context, 1) }, composer, 0)
+    k4.ActionFlows.collect(messages, ComposeSupport.remember(composer, context) { ActionHandler(context, 1) }, composer, 0)
     BookmarkScreens.bookmarkScreen(state, onEvent, messages, onBack, onNavigate, composer, 0)
 }

@@ -28,7 +28,7 @@ class ActivityScreen(
             ?: CreationExtras.Empty
         val viewModel = a.a_2.D(WebViewModel::class.java, owner, N4.a_2.y(owner, c), extras, c)
         ComposeSupport.remember(c, viewModel.controller) { activity.lifecycle.addObserver(viewModel.controller) }
-        val state = j4.Composables.p(viewModel.state, c).getValue() as BrowserState
+        val state = j4.Composables.collectAsState(viewModel.state, c).getValue() as BrowserState
         BrowserScreens.webScreen(
             viewModel.controller, state,
             A0.s_2(

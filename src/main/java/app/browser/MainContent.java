@@ -50,13 +50,13 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
                         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
                         // No extra navigators are supplied, so an empty copy is passed.
                         Object[] objArrCopyOf = Arrays.copyOf(navigators, 0);
-                        N2.NavControllerSaveFunction saverSource = N2.NavControllerSaveFunction.h;
+                        N2.NavControllerSaveFunction saverSource = N2.NavControllerSaveFunction.instance;
                         NavControllerRestorer restore = new NavControllerRestorer(16, context);
-                        F.SaverOrDataSourceFactory ignoredSaver = X.Savers.a;
+                        F.SaverOrDataSourceFactory ignoredSaver = X.Savers.autoSaver;
                         // The controller is created through a saver built from the context. That
                         // lets it be restored rather than recreated when its state is brought
                         // back.
-                        RouteController navController = (RouteController) x4.Saveables.I(objArrCopyOf, new F.SaverOrDataSourceFactory(26, saverSource, restore), new NavControllerCreator(15, context), $composer, 72, 4);
+                        RouteController navController = (RouteController) x4.Saveables.rememberSaveable(objArrCopyOf, new F.SaverOrDataSourceFactory(26, saverSource, restore), new NavControllerCreator(15, context), $composer, 72, 4);
                         $composer.end(false);
                         $composer.startGroup(-715290364);
                         // The effect depends on both the controller and the activity. A change in
@@ -69,7 +69,7 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) remembered;
                         $composer.end(false);
-                        j4.Composables.g(navController, onNavigate, $composer, 0);
+                        j4.Composables.navHost(navController, onNavigate, $composer, 0);
                     }
                     return unit;
                 }
@@ -81,7 +81,7 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         // The surface fills the layout and takes its colour from the theme read
                         // through ColorSchemes.local. Its content is the navigation host built by kind 0.
-                        Surfaces.a(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, ((app.ui.compose.ColorScheme) $composer3.consume(app.ui.compose.ColorSchemes.local)).surface, 0L, 0.0F, 0.0F,
+                        Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, ((app.ui.compose.ColorScheme) $composer3.consume(app.ui.compose.ColorSchemes.local)).surface, 0L, 0.0F, 0.0F,
                                 runtime.ComposableLambdas.composableLambda(-1979996084, new MainContent(mainActivity, 0), $composer3), $composer3, 12582918, 122);
                     }
                     return unit;

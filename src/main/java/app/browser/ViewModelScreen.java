@@ -63,7 +63,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     // reverse order of opening.
                     composerImpl.end(false);
                     BaseViewModel bookmarksViewModel = (BookmarksViewModel) viewModel;
-                    BookmarksState state = (BookmarksState) j4.Composables.p(bookmarksViewModel.state, composerImpl).getValue();
+                    BookmarksState state = (BookmarksState) j4.Composables.collectAsState(bookmarksViewModel.state, composerImpl).getValue();
                     composerImpl.startGroup(-392175448);
                     EventStateFlow stateFlow = bookmarksViewModel.state;
                     boolean stateChanged = composerImpl.changedInstance(stateFlow);
@@ -129,7 +129,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     composerImpl.end(false);
                     composerImpl.end(false);
                     BaseViewModel settingsViewModel = (SettingsViewModel) viewModel;
-                    SettingsState state = (SettingsState) j4.Composables.p(settingsViewModel.state, composerImpl).getValue();
+                    SettingsState state = (SettingsState) j4.Composables.collectAsState(settingsViewModel.state, composerImpl).getValue();
                     composerImpl.startGroup(-392149400);
                     EventStateFlow stateFlow = settingsViewModel.state;
                     boolean stateChanged = composerImpl.changedInstance(stateFlow);
@@ -177,7 +177,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     composerImpl.end(false);
                     composerImpl.end(false);
                     BaseViewModel videoViewModel = (VideoViewModel) viewModel;
-                    VideoState state = (VideoState) j4.Composables.p(videoViewModel.state, composerImpl).getValue();
+                    VideoState state = (VideoState) j4.Composables.collectAsState(videoViewModel.state, composerImpl).getValue();
                     composerImpl.startGroup(-392125688);
                     EventStateFlow stateFlow = videoViewModel.state;
                     boolean stateChanged = composerImpl.changedInstance(stateFlow);
@@ -206,7 +206,7 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     composerImpl.end(false);
                     // This collects the view model's action stream and passes each item to the
                     // navigation handler.
-                    k4.ActionFlows.b(videoViewModel.action, onAction, composerImpl, 0);
+                    k4.ActionFlows.collect(videoViewModel.action, onAction, composerImpl, 0);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -18,6 +18,6 @@ object BookmarkDialog {
         val url = ComposeSupport.remember(composer, bookmark) { MutableState(bookmark.url) }
         Cards.card(null, null, PageComposable(title, url, 0), null, 0f, null, null, composer, 0, 0)
         ScreenContent(onDismiss, onEvent, bookmark, title, url).invoke(composer, 0)
-        composer.endRestartGroup()?.d = ComposableCallback(bookmark, onEvent, onDismiss, changed)
+        composer.endRestartGroup()?.block = ComposableCallback(bookmark, onEvent, onDismiss, changed)
     }
 }

@@ -15,6 +15,6 @@ object FlowContent {
         val collect: suspend CoroutineScope.() -> Unit = { owner.collect(ConversionReference(callback)) }
         @Suppress("UNCHECKED_CAST")
         ComposeSupport.launchedEffect(composer, owner, collect as Function2<Any?, Any?, Any?>)
-        composer.endRestartGroup()?.d = ConversionInvoker(owner, callback, changed)
+        composer.endRestartGroup()?.block = ConversionInvoker(owner, callback, changed)
     }
 }

@@ -45,7 +45,7 @@ object BrowserScreens {
     ) {
         composer.startRestartGroup(-1330712203)
         val dispatcher = composer.consume(BackDispatcher.local)
-        P4.BackHandlers.a(
+        P4.BackHandlers.backHandler(
             true,
             ComposeSupport.remember(composer, controller) {
                 ActionCallback(6, controller, dispatcher)
@@ -55,7 +55,7 @@ object BrowserScreens {
         )
         val context = composer.consume(LocalContext) as Context
         val current = ComposeSupport.rememberUpdatedState(state, composer)
-        k4.ActionFlows.b(
+        k4.ActionFlows.collect(
             events,
             ComposeSupport.remember(composer, events) {
                 { event: Any? ->
@@ -67,7 +67,7 @@ object BrowserScreens {
         )
         ScreenContent(context.resources.configuration, state, controller, onEvent, onNavigate).invoke(composer, 0)
         androidx.compose.ui.viewinterop.a_2.a({ controller.webView }, null, null, composer, 0)
-        composer.endRestartGroup()?.d = BarContent(controller, state, onEvent, events, onNavigate, changed)
+        composer.endRestartGroup()?.block = BarContent(controller, state, onEvent, events, onNavigate, changed)
     }
 
     /** Carries out a page action the view model sent for the page at [url]. */
@@ -102,7 +102,7 @@ object BrowserScreens {
             )
         }
         Buttons.textButton(onClose, null, true, null, { c: Any?, _: Any? -> text("Close", c) }, composer, 0, 0)
-        composer.endRestartGroup()?.d = ContentWrapper(
+        composer.endRestartGroup()?.block = ContentWrapper(
             state, onPick, onClose as kotlin.jvm.internal.FunctionBase<*>, changed, 1
         )
     }

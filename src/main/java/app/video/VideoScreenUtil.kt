@@ -127,12 +127,12 @@ abstract class VideoScreenUtil {
                 composer.skipToGroupEnd()
             } else {
                 val keys = arrayOfNulls<Any>(1)
-                val registryLocal: runtime.CompositionLocal = X.SaveableStateRegistries.a
+                val registryLocal: runtime.CompositionLocal = X.SaveableStateRegistries.local
                 val registry = composer.consume(registryLocal) as X.SaveableStateRegistry
                 keys[0] = registry
                 val saverOwner = G_2.h
                 val restore = F_2(registry, 1)
-                val defaultSaver: SaverOrDataSourceFactory = X.Savers.a
+                val defaultSaver: SaverOrDataSourceFactory = X.Savers.autoSaver
                 val saver = SaverOrDataSourceFactory(26, saverOwner, restore)
                 val registryChanged = composer.changedInstance(registry)
                 var init = composer.rememberedValue()
@@ -142,12 +142,12 @@ abstract class VideoScreenUtil {
                     init = s.a_2(7, registry)
                     composer.updateRememberedValue(init)
                 }
-                val holder = x4.Saveables.I(keys, saver, init as Function0<Any?>, composer, 0, 4) as H_2
+                val holder = x4.Saveables.rememberSaveable(keys, saver, init as Function0<Any?>, composer, 0, 4) as H_2
                 runtime.ComposeSupport.provide(registryLocal.provides(holder), runtime.ComposableLambdas.composableLambda(1863926504, SaveableStateProviderContent(19, holder, content), composer), composer, 56)
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = L.b_2(content, changed, 6)
+                scope.block = L.b_2(content, changed, 6)
             }
         }
 
@@ -161,13 +161,13 @@ abstract class VideoScreenUtil {
                     composer,
                     androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 1.0f),
-                        (composer.consume(app.ui.compose.ColorSchemes.local) as app.ui.compose.ColorScheme).background, GraphicsFunctions.a
+                        (composer.consume(app.ui.compose.ColorSchemes.local) as app.ui.compose.ColorScheme).background, GraphicsFunctions.rectangleShape
                     )
                 )
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = s_2()
+                scope.block = s_2()
             }
         }
 
@@ -193,7 +193,7 @@ abstract class VideoScreenUtil {
                 }
                 val onBack = backCallback as Function0<Any?>
                 composer.end(false)
-                P4.BackHandlers.a(true, onBack, composer, 0)
+                P4.BackHandlers.backHandler(true, onBack, composer, 0)
                 // With an empty or blank URL no player is created, and only the back handler is
                 // installed.
                 if (!state.url.isBlank()) {
@@ -358,7 +358,7 @@ abstract class VideoScreenUtil {
                     composer.end(false)
                     runtime.ComposeSupport.disposableEffect(seekPosition, seekBlock, composer)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize
-                    val background = androidx.compose.foundation.a_2.a(fillMaxSize, ColorConstants.b, GraphicsFunctions.a)
+                    val background = androidx.compose.foundation.a_2.a(fillMaxSize, ColorConstants.black, GraphicsFunctions.rectangleShape)
                     composer.startGroup(735742647)
                     val pointerChanged = handleEventBits == 32
                     var pointerHandler = composer.rememberedValue()
@@ -463,7 +463,7 @@ abstract class VideoScreenUtil {
                     composer.end(true)
                     val controlsVisible = state.controlsVisible
                     val enter = q.r_2.a()
-                    val fadeSpec: AnimationSpec = r.AnimationSpecs.f(5, null)
+                    val fadeSpec: AnimationSpec = r.AnimationSpecs.animationSpec(5, null)
                     androidx.compose.animation.a_2.b(
                         controlsVisible, fillMaxSize, enter, q.x_2(q.F_2(q.y_2(fadeSpec), null, null, 62)), null,
                         runtime.ComposableLambdas.composableLambda(-370095458, h3.p_2(handleEvent, 1), composer), composer, 200112
@@ -473,7 +473,7 @@ abstract class VideoScreenUtil {
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = o3.e_2(changed, 0, state, handleEvent)
+                scope.block = o3.e_2(changed, 0, state, handleEvent)
             }
         }
 
@@ -526,7 +526,7 @@ abstract class VideoScreenUtil {
                 // Listeners are called from the last index down, so the most recently added
                 // listener is notified first.
                 for (index in listeners.lastIndex downTo 0) {
-                    (listeners.get(index) as PoolingContainerListener).a.invoke()
+                    (listeners.get(index) as PoolingContainerListener).onRelease.invoke()
                 }
             }
         }
@@ -561,7 +561,7 @@ abstract class VideoScreenUtil {
             if (remembered === empty) {
                 // The state starts as false and is remembered across recompositions; only the
                 // effect below updates it.
-                remembered = runtime.ComposeSupport.mutableStateOf(java.lang.Boolean.FALSE, MutationPolicies.l)
+                remembered = runtime.ComposeSupport.mutableStateOf(java.lang.Boolean.FALSE, MutationPolicies.structuralEquality)
                 composer.updateRememberedValue(remembered)
             }
             val state = remembered as MutableState

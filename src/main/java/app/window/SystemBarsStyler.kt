@@ -17,7 +17,7 @@ class SystemBarsStyler(
     operator fun invoke() {
         // The cast throws unless the view's context is an Activity.
         val window = (view.context as Activity).window
-        val bg = GraphicsFunctions.x(ColorConstants.f)
+        val bg = GraphicsFunctions.toArgb(ColorConstants.transparent)
         window.statusBarColor = bg
         window.navigationBarColor = bg
 
@@ -31,7 +31,7 @@ class SystemBarsStyler(
         }
         // Light system bar appearance whenever the theme is not dark.
         val isLight = !isDark
-        controller.s(isLight)
+        controller.setAppearanceLightStatusBars(isLight)
         // A second controller is built with the same API-level choice, and it gets the same
         // isLight value.
         val navigationController = if (Build.VERSION.SDK_INT >= 35) {
@@ -41,6 +41,6 @@ class SystemBarsStyler(
         } else {
             @Suppress("deprecation") InsetsControllerImpl26(window)
         }
-        navigationController.r(isLight)
+        navigationController.setAppearanceLightNavigationBars(isLight)
     }
 }

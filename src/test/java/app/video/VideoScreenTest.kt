@@ -38,7 +38,7 @@ class VideoScreenTest {
 
     private fun screen(vm: VideoViewModel): (Any?, Any?) -> Any? {
         val handleEvent = vm.state::handleEvent
-        return { composer, _ -> VideoScreenUtil.VideoScreen(j4.Composables.p(vm.state, composer as Composer).getValue() as VideoState, handleEvent, composer, 0) }
+        return { composer, _ -> VideoScreenUtil.VideoScreen(j4.Composables.collectAsState(vm.state, composer as Composer).getValue() as VideoState, handleEvent, composer, 0) }
     }
 
     private fun show(vm: VideoViewModel): ComposeHostView {
