@@ -14,7 +14,7 @@ public final class RestartLambda extends kotlin.jvm.internal.Lambda implements k
     public final Object params;
     public final int changed;
 
-    public RestartLambda(runtime.TrackedLambda content, kotlin.jvm.functions.Function0 callback, a0.Modifier modifier, boolean flag, c0_2 value, x.M_2 params, int changed, int kind) {
+    public RestartLambda(runtime.TrackedLambda content, kotlin.jvm.functions.Function0 callback, a0.Modifier modifier, boolean flag, MenuItemColors value, x.PaddingValues params, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.content = content;
@@ -37,13 +37,13 @@ public final class RestartLambda extends kotlin.jvm.internal.Lambda implements k
                 // updateChangedFlags, so the re-run call receives updated flags; the incoming int is
                 // read but unused.
                 changed = runtime.ComposeSupport.updateChangedFlags(this.changed | 1);
-                p_2.b(this.content, this.callback, this.modifier, this.flag, (c0_2) this.value, (x.M_2) this.params, composer, changed);
+                MenuItems.itemContent(this.content, this.callback, this.modifier, this.flag, (MenuItemColors) this.value, (x.PaddingValues) this.params, composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 changed = runtime.ComposeSupport.updateChangedFlags(this.changed | 1);
-                e0_2.b(this.content, this.callback, this.modifier, this.flag, (c0_2) this.value, (x.M_2) this.params, composer2, changed);
+                DropdownMenuItems.dropdownMenuItem(this.content, this.callback, this.modifier, this.flag, (MenuItemColors) this.value, (x.PaddingValues) this.params, composer2, changed);
                 return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer composer3 = (runtime.Composer) composerArg;
@@ -51,16 +51,16 @@ public final class RestartLambda extends kotlin.jvm.internal.Lambda implements k
                 changed = runtime.ComposeSupport.updateChangedFlags(this.changed | 1);
                 // Kind 2 passes the fields in a different order, matching the second constructor's
                 // layout.
-                l.w_2.b((t.l_2) this.value, this.callback, (A0.i0_2) this.params, this.modifier, this.flag, this.content, composer3, changed);
+                l.SelectableItems.selectableItem((t.SelectionState) this.value, this.callback, (A0.InteractionSource) this.params, this.modifier, this.flag, this.content, composer3, changed);
                 return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
-     * This constructor always sets kind 2, so value and params hold t.l_2 and A0.i0_2 rather than the types
+     * This constructor always sets kind 2, so value and params hold t.SelectionState and A0.InteractionSource rather than the types
      * kinds 0 and 1 cast them to.
      */
-    public RestartLambda(t.l_2 value, kotlin.jvm.functions.Function0 callback, A0.i0_2 params, a0.Modifier modifier, boolean flag, runtime.TrackedLambda content, int changed) {
+    public RestartLambda(t.SelectionState value, kotlin.jvm.functions.Function0 callback, A0.InteractionSource params, a0.Modifier modifier, boolean flag, runtime.TrackedLambda content, int changed) {
         super(2);
         this.kind = 2;
         this.value = value;

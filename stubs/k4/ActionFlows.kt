@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import runtime.ComposeSupport
 import runtime.Composer
 
-object c_2 {
+object ActionFlows {
     @JvmStatic
-    fun b(flow: Flow<*>, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    fun collect(flow: Flow<*>, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val collect: suspend CoroutineScope.() -> Unit = { flow.collect { onAction.invoke(it) } }
         @Suppress("UNCHECKED_CAST")
         ComposeSupport.launchedEffect(composer, flow, collect as Function2<Any?, Any?, Any?>)
