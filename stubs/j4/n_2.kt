@@ -2,7 +2,7 @@
 // StateFlow collected as state (p).
 package j4
 
-import E1.b_2
+import E1.LocalViewModelStoreOwner
 import back.BackCallback
 import back.BackDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,7 @@ object n_2 {
         }.enabled = controller.backStack.size > 1
         val entry = controller.backStack.last()
         composer.startGroup(System.identityHashCode(entry))
-        composer.provide(listOf(b_2.local provides entry)) {
+        composer.provide(listOf(LocalViewModelStoreOwner.local provides entry)) {
             (entry.content as runtime.TrackedLambda).invoke(entry, composer, 0)
         }
         composer.end(false)

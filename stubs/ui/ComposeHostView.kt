@@ -43,7 +43,7 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
         return LocalMap().with(listOf(
             LocalContext provides context,
             LocalView provides this,
-            E1.b_2.local provides owner,
+            E1.LocalViewModelStoreOwner.local provides owner,
             BackDispatcher.local provides BackDispatcher.of(context),
         ))
     }

@@ -21,12 +21,12 @@ class ActivityScreen(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        val owner = E1.b_2.a(c) ?: throw IllegalStateException(
+        val owner = E1.LocalViewModelStoreOwner.getCurrent(c) ?: throw IllegalStateException(
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         )
         val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
-        val viewModel = a.a_2.D(WebViewModel::class.java, owner, N4.a_2.y(owner, c), extras, c)
+        val viewModel = a.ViewModelKt.viewModel(WebViewModel::class.java, owner, N4.HiltViewModelKt.createHiltViewModelFactory(owner, c), extras, c)
         ComposeSupport.remember(c, viewModel.controller) { activity.lifecycle.addObserver(viewModel.controller) }
         val state = j4.n_2.p(viewModel.state, c).getValue() as BrowserState
         BrowserScreens.webScreen(

@@ -46,18 +46,18 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     composerImpl.startGroup(1890788296);
-                    ViewModelStoreOwner owner = E1.b_2.a(composerImpl);
+                    ViewModelStoreOwner owner = E1.LocalViewModelStoreOwner.getCurrent(composerImpl);
                     // The view model has no store to live in without an owner, so a missing owner
                     // fails at once instead of going on with null.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    androidx.lifecycle.ViewModelProvider.Factory factory = N4.a_2.y(owner, composerImpl);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = N4.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl);
                     composerImpl.startGroup(1729797275);
                     // Only owners that are also androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own extras.
                     // Any other owner falls back to the shared default androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    ViewModel viewModel = a.a_2.D(BookmarksViewModel.class, owner, factory, extras, composerImpl);
+                    ViewModel viewModel = a.ViewModelKt.viewModel(BookmarksViewModel.class, owner, factory, extras, composerImpl);
                     composerImpl.end(false);
                     // Two end(false) calls close the two groups opened above, and they close in
                     // reverse order of opening.
@@ -118,14 +118,14 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     composerImpl.startGroup(1890788296);
-                    ViewModelStoreOwner owner = E1.b_2.a(composerImpl);
+                    ViewModelStoreOwner owner = E1.LocalViewModelStoreOwner.getCurrent(composerImpl);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    androidx.lifecycle.ViewModelProvider.Factory factory = N4.a_2.y(owner, composerImpl);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = N4.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl);
                     composerImpl.startGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    ViewModel viewModel = a.a_2.D(SettingsViewModel.class, owner, factory, extras, composerImpl);
+                    ViewModel viewModel = a.ViewModelKt.viewModel(SettingsViewModel.class, owner, factory, extras, composerImpl);
                     composerImpl.end(false);
                     composerImpl.end(false);
                     BaseViewModel settingsViewModel = (SettingsViewModel) viewModel;
@@ -166,14 +166,14 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     composerImpl.startGroup(1890788296);
-                    ViewModelStoreOwner owner = E1.b_2.a(composerImpl);
+                    ViewModelStoreOwner owner = E1.LocalViewModelStoreOwner.getCurrent(composerImpl);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    androidx.lifecycle.ViewModelProvider.Factory factory = N4.a_2.y(owner, composerImpl);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = N4.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl);
                     composerImpl.startGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    ViewModel viewModel = a.a_2.D(VideoViewModel.class, owner, factory, extras, composerImpl);
+                    ViewModel viewModel = a.ViewModelKt.viewModel(VideoViewModel.class, owner, factory, extras, composerImpl);
                     composerImpl.end(false);
                     composerImpl.end(false);
                     BaseViewModel videoViewModel = (VideoViewModel) viewModel;

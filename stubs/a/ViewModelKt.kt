@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import runtime.Composer
 
-object a_2 {
+object ViewModelKt {
     @JvmStatic
-    fun <T : ViewModel> D(modelClass: Class<T>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras,
-                          composer: Composer): T = ViewModelProvider(owner.viewModelStore, factory, extras)[modelClass]
+    fun <T : ViewModel> viewModel(modelClass: Class<T>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras,
+                                  composer: Composer): T = ViewModelProvider(owner.viewModelStore, factory, extras)[modelClass]
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import runtime.Composer
 
-object a_2 {
+object HiltViewModelKt {
     @JvmStatic
-    fun y(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory =
+    fun createHiltViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory =
         (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory()
 }
