@@ -1,14 +1,15 @@
-// Stand-in for Compose foundation's lazy saveable-state holder (H_2) over a parent registry, its
-// saver's save function (G_2.h) and restore function (F_2); nothing is saved here.
+// Stand-in for Compose foundation's lazy saveable-state holder (LazySaveableStateHolder) over a parent
+// registry, its saver's save function (LazySaveableStateHolderSaver.save) and restore function
+// (LazySaveableStateHolderRestore); nothing is saved here.
 package z
 
 import X.k_2
 
-class H_2(@JvmField val parent: k_2?) : k_2
+class LazySaveableStateHolder(@JvmField val parent: k_2?) : k_2
 
-object G_2 {
+object LazySaveableStateHolderSaver {
     @JvmField
-    val h = Any()
+    val save = Any()
 }
 
-class F_2(@JvmField val registry: k_2?, kind: Int)
+class LazySaveableStateHolderRestore(@JvmField val registry: k_2?, kind: Int)

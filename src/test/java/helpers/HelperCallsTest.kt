@@ -39,8 +39,8 @@ class HelperCallsTest {
         val longs = longArrayOf(3)
         assertSame(longs, VideoScreenUtil.toLongArray(longs))
         assertNull(VideoScreenUtil.toLongArray("x"))
-        val shrunk = VideoScreenUtil.shrinkSize(H1.d_2.d(10f, 30f), 15f)
-        assertEquals(0f to 15f, g0.a_2.b(shrunk) to g0.a_2.c(shrunk))
+        val shrunk = VideoScreenUtil.shrinkSize(H1.SizeKt.Size(10f, 30f), 15f)
+        assertEquals(0f to 15f, g0.Size.getWidth(shrunk) to g0.Size.getHeight(shrunk))
         assertEquals(3L shl 32, VideoScreenUtil.packWithZeroLow(3))
     }
 

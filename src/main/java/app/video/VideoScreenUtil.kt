@@ -60,9 +60,9 @@ import r.K_2
 import app.videodata.VideoState
 import player.PlayerViewFactory
 
-import z.F_2
-import z.G_2
-import z.H_2
+import z.LazySaveableStateHolder
+import z.LazySaveableStateHolderRestore
+import z.LazySaveableStateHolderSaver
 
 abstract class VideoScreenUtil {
     abstract fun clampViewPositionHorizontal(
@@ -112,7 +112,7 @@ abstract class VideoScreenUtil {
         // Packs the value into the high 32 bits, leaving the low 32 bits zero.
         @JvmStatic
         fun packWithZeroLow(value: Int): Long {
-            val ignored = r0.a_2.n
+            val ignored = r0.UnusedConstant.value
             // For value 3 the result is 0x0000000300000000; a negative value sets the high bits
             // through sign extension.
             return (value.toLong() shl 32) or (0L and 0xffffffffL)
@@ -130,8 +130,8 @@ abstract class VideoScreenUtil {
                 val registryLocal: runtime.CompositionLocal = X.m_2.a
                 val registry = composer.consume(registryLocal) as X.k_2
                 keys[0] = registry
-                val saverOwner = G_2.h
-                val restore = F_2(registry, 1)
+                val saverOwner = LazySaveableStateHolderSaver.save
+                val restore = LazySaveableStateHolderRestore(registry, 1)
                 val defaultSaver: v = X.o_2.a
                 val saver = v(26, saverOwner, restore)
                 val registryChanged = composer.changedInstance(registry)
@@ -139,10 +139,10 @@ abstract class VideoScreenUtil {
                 // The initializer is rebuilt whenever the registry changes, so the holder is never
                 // bound to an earlier registry.
                 if (registryChanged || init === runtime.Sentinels.empty) {
-                    init = s.a_2(7, registry)
+                    init = s.LazySaveableStateHolderInit(7, registry)
                     composer.updateRememberedValue(init)
                 }
-                val holder = x4.a_2.I(keys, saver, init as Function0<Any?>, composer, 0, 4) as H_2
+                val holder = x4.a_2.I(keys, saver, init as Function0<Any?>, composer, 0, 4) as LazySaveableStateHolder
                 runtime.ComposeSupport.provide(registryLocal.provides(holder), runtime.ComposableLambdas.composableLambda(1863926504, g0_2(19, holder, content), composer), composer, 56)
             }
             val scope: n0_2? = composer.endRestartGroup()
@@ -522,7 +522,7 @@ abstract class VideoScreenUtil {
         fun releasePoolingContainer(view: View) {
             val views = view.allViews.iterator()
             while (views.hasNext()) {
-                val listeners = poolingContainerHolder(views.next() as View).a
+                val listeners = poolingContainerHolder(views.next() as View).listeners
                 // Listeners are called from the last index down, so the most recently added
                 // listener is notified first.
                 for (index in listeners.lastIndex downTo 0) {
@@ -597,12 +597,12 @@ abstract class VideoScreenUtil {
         }
 
         @JvmStatic
-        fun poolingContainerHolder(view: View): s1.a_2 {
+        fun poolingContainerHolder(view: View): s1.PoolingContainerListenerHolder {
             // The holder is kept in a view tag and created on first access, so repeated calls on
             // one view share one holder.
-            var tag = view.getTag(2131362045) as s1.a_2?
+            var tag = view.getTag(2131362045) as s1.PoolingContainerListenerHolder?
             if (tag == null) {
-                tag = s1.a_2()
+                tag = s1.PoolingContainerListenerHolder()
                 view.setTag(2131362045, tag)
             }
             return tag
@@ -612,7 +612,7 @@ abstract class VideoScreenUtil {
         fun shrinkSize(size: Long, amount: Float): Long {
             // Each dimension is reduced by amount and clamped at zero, so a width of 10 shrunk by
             // 15 becomes 0, never negative.
-            return H1.d_2.d(Math.max(0.0f, g0.a_2.b(size) - amount), Math.max(0.0f, g0.a_2.c(size) - amount))
+            return H1.SizeKt.Size(Math.max(0.0f, g0.Size.getWidth(size) - amount), Math.max(0.0f, g0.Size.getHeight(size) - amount))
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.customview's pooling-container listener holder: the listeners of one view.
 package s1
 
-class a_2 {
+class PoolingContainerListenerHolder {
     @JvmField
-    val a = ArrayList<Any?>()
+    val listeners = ArrayList<Any?>()
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Compose constant that VideoScreenUtil.packWithZeroLow reads and does not use.
 package r0
 
-object a_2 {
+object UnusedConstant {
     @JvmField
-    val n: Any? = null
+    val value: Any? = null
 }

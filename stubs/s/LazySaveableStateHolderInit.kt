@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's lambda (kind 7) that makes the lazy saveable-state holder over
+// a registry.
+package s
+
+import X.k_2
+import z.LazySaveableStateHolder
+
+class LazySaveableStateHolderInit(kind: Int, private val registry: k_2?) : Function0<Any?> {
+    override fun invoke(): Any? = LazySaveableStateHolder(registry)
+}
