@@ -66,7 +66,7 @@ object BrowserScreens {
             0
         )
         ScreenContent(context.resources.configuration, state, controller, onEvent, onNavigate).invoke(composer, 0)
-        androidx.compose.ui.viewinterop.a_2.a({ controller.webView }, null, null, composer, 0)
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView({ controller.webView }, null, null, composer, 0)
         composer.endRestartGroup()?.d = BarContent(controller, state, onEvent, events, onNavigate, changed)
     }
 

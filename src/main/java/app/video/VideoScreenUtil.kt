@@ -3,7 +3,7 @@ package app.video
 import A0.g0_2
 import A0.r1_2
 
-import D.H0_2
+import D.LatestTransformationForwarder
 
 import F.v
 
@@ -159,7 +159,7 @@ abstract class VideoScreenUtil {
             } else {
                 layouts.Spacers.spacer(
                     composer,
-                    androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.BackgroundKt.background(
                         androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 1.0f),
                         (composer.consume(app.ui.compose.ColorSchemes.local) as app.ui.compose.ColorScheme).background, J.a
                     )
@@ -358,7 +358,7 @@ abstract class VideoScreenUtil {
                     composer.end(false)
                     runtime.ComposeSupport.disposableEffect(seekPosition, seekBlock, composer)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize
-                    val background = androidx.compose.foundation.a_2.a(fillMaxSize, u_2.b, J.a)
+                    val background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, u_2.b, J.a)
                     composer.startGroup(735742647)
                     val pointerChanged = handleEventBits == 32
                     var pointerHandler = composer.rememberedValue()
@@ -368,7 +368,7 @@ abstract class VideoScreenUtil {
                     }
                     val pointerBlock = pointerHandler as Function2<Any?, Any?, Any?>
                     composer.end(false)
-                    val outerModifier = t0.y_2.a(background, effectKey, pointerBlock)
+                    val outerModifier = t0.SuspendingPointerInputFilterKt.pointerInput(background, effectKey, pointerBlock)
                     val topStart = ui.Alignments.topStart
                     val outerMeasurePolicy = layouts.Boxes.measurePolicy(topStart, false)
                     val outerHash = composer.compoundKeyHash
@@ -410,15 +410,15 @@ abstract class VideoScreenUtil {
                     // instance.
                     var transformState = composer.rememberedValue()
                     if (transformState === empty) {
-                        val onTransformation = H0_2(6, currentCallback)
-                        val newState = u.u_2(onTransformation)
+                        val onTransformation = LatestTransformationForwarder(6, currentCallback)
+                        val newState = u.TransformableState(onTransformation)
                         composer.updateRememberedValue(newState)
                         transformState = newState
                     }
-                    val transformableState = transformState as u.u_2
+                    val transformableState = transformState as u.TransformableState
                     val scale = state.scale
-                    val videoModifier = androidx.compose.foundation.gestures.a_2.d(
-                        androidx.compose.ui.graphics.a_2.b(
+                    val videoModifier = androidx.compose.foundation.gestures.TransformableKt.transformable(
+                        androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
                             fillMaxSize, scale, scale,
                             0.0f, state.offsetX, state.offsetY, 0.0f, null, false, 131044
                         ), transformableState
@@ -459,13 +459,13 @@ abstract class VideoScreenUtil {
                     composer.end(false)
                     // The player view is built once by the factory; the update block runs again on
                     // recompositions that change the player.
-                    androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewUpdate, composer, 48)
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, fillMaxSize, viewUpdate, composer, 48)
                     composer.end(true)
                     val controlsVisible = state.controlsVisible
-                    val enter = q.r_2.a()
+                    val enter = q.EnterExitTransitionKt.fadeIn()
                     val fadeSpec: K_2 = r.d_2.f(5, null)
-                    androidx.compose.animation.a_2.b(
-                        controlsVisible, fillMaxSize, enter, q.x_2(q.F_2(q.y_2(fadeSpec), null, null, 62)), null,
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
+                        controlsVisible, fillMaxSize, enter, q.ExitTransitionImpl(q.TransitionData(q.Fade(fadeSpec), null, null, 62)), null,
                         runtime.ComposableLambdas.composableLambda(-370095458, h3.p_2(handleEvent, 1), composer), composer, 200112
                     )
                     composer.end(true)
@@ -503,7 +503,7 @@ abstract class VideoScreenUtil {
         @JvmStatic
         suspend fun awaitEachGesture(scope: PointerInputScope, block: Function2<Any?, Any?, Any?>) {
             val context = coroutineContext
-            scope.awaitPointerEventScope(u.T_2(context, block, null))
+            scope.awaitPointerEventScope(u.AwaitEachGestureBody(context, block, null))
         }
 
         @JvmStatic
@@ -555,7 +555,7 @@ abstract class VideoScreenUtil {
         }
 
         @JvmStatic
-        fun collectInteractionState(interactionSource: w.j_2, composer: runtime.Composer, changed: Int): MutableState {
+        fun collectInteractionState(interactionSource: w.InteractionSource, composer: runtime.Composer, changed: Int): MutableState {
             var remembered = composer.rememberedValue()
             val empty: runtime.EmptyValue = runtime.Sentinels.empty
             if (remembered === empty) {
@@ -570,7 +570,7 @@ abstract class VideoScreenUtil {
             val sourceChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(interactionSource) || (changed and 6) == 4
             var effect = composer.rememberedValue()
             if (sourceChanged || effect === empty) {
-                effect = w.f_2(interactionSource, state, null)
+                effect = w.InteractionStateCollector(interactionSource, state, null)
                 composer.updateRememberedValue(effect)
             }
             runtime.ComposeSupport.launchedEffect(composer, interactionSource, effect as Function2<Any?, Any?, Any?>)

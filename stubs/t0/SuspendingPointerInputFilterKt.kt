@@ -14,9 +14,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.suspendCoroutine
 
-object y_2 {
+object SuspendingPointerInputFilterKt {
     @JvmStatic
-    fun a(modifier: Modifier, key: Any?, block: Function2<Any?, Any?, Any?>): Modifier =
+    fun pointerInput(modifier: Modifier, key: Any?, block: Function2<Any?, Any?, Any?>): Modifier =
         PointerInputElement(modifier, key, block)
 }
 

@@ -5,10 +5,10 @@ package androidx.compose.ui.graphics
 import a0.Modifier
 import a0.ModifierElement
 
-object a_2 {
+object GraphicsLayerModifierKt {
     @JvmStatic
-    fun b(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float, shadowElevation: Float,
-          shape: Any?, clip: Boolean, defaults: Int): Modifier = GraphicsLayerElement(modifier, scaleX, scaleY, translationX, translationY)
+    fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float, shadowElevation: Float,
+                      shape: Any?, clip: Boolean, defaults: Int): Modifier = GraphicsLayerElement(modifier, scaleX, scaleY, translationX, translationY)
 }
 
 class GraphicsLayerElement(

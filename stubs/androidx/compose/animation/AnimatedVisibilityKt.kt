@@ -5,10 +5,10 @@ package androidx.compose.animation
 import a0.Modifier
 import runtime.Composer
 
-object a_2 {
+object AnimatedVisibilityKt {
     @JvmStatic
-    fun b(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Function3<Any?, Any?, Any?, Any?>,
-          composer: Composer, changed: Int) {
+    fun AnimatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Function3<Any?, Any?, Any?, Any?>,
+                           composer: Composer, changed: Int) {
         composer.startGroup(-1)
         if (visible) content.invoke(null, composer, 0)
         composer.end(false)

@@ -3,7 +3,7 @@ package androidx.compose.foundation
 
 import a0.Modifier
 
-object a_2 {
+object BackgroundKt {
     @JvmStatic
-    fun a(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
+    fun background(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
 }

@@ -4,7 +4,7 @@ package D
 
 import runtime.MutableState
 
-class H0_2(kind: Int, private val callback: MutableState) : Function3<Any?, Any?, Any?, Any?> {
+class LatestTransformationForwarder(kind: Int, private val callback: MutableState) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(zoom: Any?, pan: Any?, rotation: Any?): Any? =
         (callback.getValue() as Function3<Any?, Any?, Any?, Any?>).invoke(zoom, pan, rotation)

@@ -10,9 +10,9 @@ import nodes.UiNode
 import runtime.ComposeSupport
 import runtime.Composer
 
-object a_2 {
+object AndroidView_androidKt {
     @JvmStatic
-    fun a(factory: Function1<Any?, Any?>, modifier: Modifier?, update: Function1<Any?, Any?>?, composer: Composer, changed: Int) {
+    fun AndroidView(factory: Function1<Any?, Any?>, modifier: Modifier?, update: Function1<Any?, Any?>?, composer: Composer, changed: Int) {
         val view = ComposeSupport.remember(composer, factory) { factory.invoke(composer.consume(LocalContext) as Context) as View }
         update?.invoke(view)
         composer.emit(UiNode("AndroidView", view.javaClass.simpleName)).view = view
