@@ -3,7 +3,7 @@ package app.video
 import A0.SaveableStateProviderContent
 import A0.PoolingContainerListener
 
-import D.H0_2
+import D.LatestTransformationForwarder
 
 import F.SaverOrDataSourceFactory
 
@@ -60,9 +60,9 @@ import r.AnimationSpec
 import app.videodata.VideoState
 import player.PlayerViewFactory
 
-import z.F_2
-import z.G_2
-import z.H_2
+import z.LazySaveableStateHolder
+import z.LazySaveableStateHolderRestore
+import z.LazySaveableStateHolderSaver
 
 abstract class VideoScreenUtil {
     abstract fun clampViewPositionHorizontal(
@@ -112,7 +112,7 @@ abstract class VideoScreenUtil {
         // Packs the value into the high 32 bits, leaving the low 32 bits zero.
         @JvmStatic
         fun packWithZeroLow(value: Int): Long {
-            val ignored = r0.a_2.n
+            val ignored = r0.UnusedConstant.value
             // For value 3 the result is 0x0000000300000000; a negative value sets the high bits
             // through sign extension.
             return (value.toLong() shl 32) or (0L and 0xffffffffL)
@@ -130,8 +130,8 @@ abstract class VideoScreenUtil {
                 val registryLocal: runtime.CompositionLocal = X.SaveableStateRegistries.local
                 val registry = composer.consume(registryLocal) as X.SaveableStateRegistry
                 keys[0] = registry
-                val saverOwner = G_2.h
-                val restore = F_2(registry, 1)
+                val saverOwner = LazySaveableStateHolderSaver.save
+                val restore = LazySaveableStateHolderRestore(registry, 1)
                 val defaultSaver: SaverOrDataSourceFactory = X.Savers.autoSaver
                 val saver = SaverOrDataSourceFactory(26, saverOwner, restore)
                 val registryChanged = composer.changedInstance(registry)
@@ -139,10 +139,10 @@ abstract class VideoScreenUtil {
                 // The initializer is rebuilt whenever the registry changes, so the holder is never
                 // bound to an earlier registry.
                 if (registryChanged || init === runtime.Sentinels.empty) {
-                    init = s.a_2(7, registry)
+                    init = s.LazySaveableStateHolderInit(7, registry)
                     composer.updateRememberedValue(init)
                 }
-                val holder = x4.Saveables.rememberSaveable(keys, saver, init as Function0<Any?>, composer, 0, 4) as H_2
+                val holder = x4.Saveables.rememberSaveable(keys, saver, init as Function0<Any?>, composer, 0, 4) as LazySaveableStateHolder
                 runtime.ComposeSupport.provide(registryLocal.provides(holder), runtime.ComposableLambdas.composableLambda(1863926504, SaveableStateProviderContent(19, holder, content), composer), composer, 56)
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
@@ -159,7 +159,7 @@ abstract class VideoScreenUtil {
             } else {
                 layouts.Spacers.spacer(
                     composer,
-                    androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.BackgroundKt.background(
                         androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 1.0f),
                         (composer.consume(app.ui.compose.ColorSchemes.local) as app.ui.compose.ColorScheme).background, GraphicsFunctions.rectangleShape
                     )
@@ -358,7 +358,7 @@ abstract class VideoScreenUtil {
                     composer.end(false)
                     runtime.ComposeSupport.disposableEffect(seekPosition, seekBlock, composer)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize
-                    val background = androidx.compose.foundation.a_2.a(fillMaxSize, ColorConstants.black, GraphicsFunctions.rectangleShape)
+                    val background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, ColorConstants.black, GraphicsFunctions.rectangleShape)
                     composer.startGroup(735742647)
                     val pointerChanged = handleEventBits == 32
                     var pointerHandler = composer.rememberedValue()
@@ -368,7 +368,7 @@ abstract class VideoScreenUtil {
                     }
                     val pointerBlock = pointerHandler as Function2<Any?, Any?, Any?>
                     composer.end(false)
-                    val outerModifier = t0.y_2.a(background, effectKey, pointerBlock)
+                    val outerModifier = t0.SuspendingPointerInputFilterKt.pointerInput(background, effectKey, pointerBlock)
                     val topStart = ui.Alignments.topStart
                     val outerMeasurePolicy = layouts.Boxes.measurePolicy(topStart, false)
                     val outerHash = composer.compoundKeyHash
@@ -410,15 +410,15 @@ abstract class VideoScreenUtil {
                     // instance.
                     var transformState = composer.rememberedValue()
                     if (transformState === empty) {
-                        val onTransformation = H0_2(6, currentCallback)
-                        val newState = u.u_2(onTransformation)
+                        val onTransformation = LatestTransformationForwarder(6, currentCallback)
+                        val newState = u.TransformableState(onTransformation)
                         composer.updateRememberedValue(newState)
                         transformState = newState
                     }
-                    val transformableState = transformState as u.u_2
+                    val transformableState = transformState as u.TransformableState
                     val scale = state.scale
-                    val videoModifier = androidx.compose.foundation.gestures.a_2.d(
-                        androidx.compose.ui.graphics.a_2.b(
+                    val videoModifier = androidx.compose.foundation.gestures.TransformableKt.transformable(
+                        androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
                             fillMaxSize, scale, scale,
                             0.0f, state.offsetX, state.offsetY, 0.0f, null, false, 131044
                         ), transformableState
@@ -459,13 +459,13 @@ abstract class VideoScreenUtil {
                     composer.end(false)
                     // The player view is built once by the factory; the update block runs again on
                     // recompositions that change the player.
-                    androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewUpdate, composer, 48)
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, fillMaxSize, viewUpdate, composer, 48)
                     composer.end(true)
                     val controlsVisible = state.controlsVisible
-                    val enter = q.r_2.a()
+                    val enter = q.EnterExitTransitionKt.fadeIn()
                     val fadeSpec: AnimationSpec = r.AnimationSpecs.animationSpec(5, null)
-                    androidx.compose.animation.a_2.b(
-                        controlsVisible, fillMaxSize, enter, q.x_2(q.F_2(q.y_2(fadeSpec), null, null, 62)), null,
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
+                        controlsVisible, fillMaxSize, enter, q.ExitTransitionImpl(q.TransitionData(q.Fade(fadeSpec), null, null, 62)), null,
                         runtime.ComposableLambdas.composableLambda(-370095458, h3.VideoControlsContent(handleEvent, 1), composer), composer, 200112
                     )
                     composer.end(true)
@@ -503,7 +503,7 @@ abstract class VideoScreenUtil {
         @JvmStatic
         suspend fun awaitEachGesture(scope: PointerInputScope, block: Function2<Any?, Any?, Any?>) {
             val context = coroutineContext
-            scope.awaitPointerEventScope(u.T_2(context, block, null))
+            scope.awaitPointerEventScope(u.AwaitEachGestureBody(context, block, null))
         }
 
         @JvmStatic
@@ -522,7 +522,7 @@ abstract class VideoScreenUtil {
         fun releasePoolingContainer(view: View) {
             val views = view.allViews.iterator()
             while (views.hasNext()) {
-                val listeners = poolingContainerHolder(views.next() as View).a
+                val listeners = poolingContainerHolder(views.next() as View).listeners
                 // Listeners are called from the last index down, so the most recently added
                 // listener is notified first.
                 for (index in listeners.lastIndex downTo 0) {
@@ -555,7 +555,7 @@ abstract class VideoScreenUtil {
         }
 
         @JvmStatic
-        fun collectInteractionState(interactionSource: w.j_2, composer: runtime.Composer, changed: Int): MutableState {
+        fun collectInteractionState(interactionSource: w.InteractionSource, composer: runtime.Composer, changed: Int): MutableState {
             var remembered = composer.rememberedValue()
             val empty: runtime.EmptyValue = runtime.Sentinels.empty
             if (remembered === empty) {
@@ -570,7 +570,7 @@ abstract class VideoScreenUtil {
             val sourceChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(interactionSource) || (changed and 6) == 4
             var effect = composer.rememberedValue()
             if (sourceChanged || effect === empty) {
-                effect = w.f_2(interactionSource, state, null)
+                effect = w.InteractionStateCollector(interactionSource, state, null)
                 composer.updateRememberedValue(effect)
             }
             runtime.ComposeSupport.launchedEffect(composer, interactionSource, effect as Function2<Any?, Any?, Any?>)
@@ -597,12 +597,12 @@ abstract class VideoScreenUtil {
         }
 
         @JvmStatic
-        fun poolingContainerHolder(view: View): s1.a_2 {
+        fun poolingContainerHolder(view: View): s1.PoolingContainerListenerHolder {
             // The holder is kept in a view tag and created on first access, so repeated calls on
             // one view share one holder.
-            var tag = view.getTag(2131362045) as s1.a_2?
+            var tag = view.getTag(2131362045) as s1.PoolingContainerListenerHolder?
             if (tag == null) {
-                tag = s1.a_2()
+                tag = s1.PoolingContainerListenerHolder()
                 view.setTag(2131362045, tag)
             }
             return tag
@@ -612,7 +612,7 @@ abstract class VideoScreenUtil {
         fun shrinkSize(size: Long, amount: Float): Long {
             // Each dimension is reduced by amount and clamped at zero, so a width of 10 shrunk by
             // 15 becomes 0, never negative.
-            return H1.d_2.d(Math.max(0.0f, g0.a_2.b(size) - amount), Math.max(0.0f, g0.a_2.c(size) - amount))
+            return H1.SizeKt.Size(Math.max(0.0f, g0.Size.getWidth(size) - amount), Math.max(0.0f, g0.Size.getHeight(size) - amount))
         }
     }
 }
