@@ -2,8 +2,8 @@
 // names, as the video screen builds a media item for its url.
 package G1
 
-import U3.T_2
 import android.net.Uri
+import com.google.common.collect.ImmutableList
 
 /** MediaItem: [localConfiguration] holds the uri to play. */
 class B_2(
@@ -25,7 +25,7 @@ class w_2(val builder: c0_2)
 class x_2
 
 /** MediaItem.LocalConfiguration: the [uri] of the media. */
-class y_2(val uri: Uri, val subtitleConfigurations: T_2)
+class y_2(val uri: Uri, val subtitleConfigurations: ImmutableList<*>)
 
 /** MediaItem.RequestMetadata; [a] the empty one. */
 class z_2 {

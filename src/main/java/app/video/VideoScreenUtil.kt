@@ -25,9 +25,7 @@ import O.n0_2
 
 import U1.I
 
-import U3.A_2
-import U3.C_2
-import U3.T_2
+import com.google.common.collect.ImmutableList
 
 import android.content.Context
 import android.net.Uri
@@ -214,8 +212,8 @@ abstract class VideoScreenUtil {
                         val drmProvider = Q3.e_2(29, false)
                         val url = state.url
                         val clippingBuilder = c0_2()
-                        val emptyList: A_2 = C_2.h
-                        val emptyImmutable: T_2 = T_2.k
+                        val emptyList: ImmutableList<Any?> = ImmutableList.of()
+                        val emptyImmutable: ImmutableList<Any?> = ImmutableList.of()
                         val streamKeys: List<*> = Collections.EMPTY_LIST
                         val requestMetadata: z_2 = z_2.a
                         val uri = Uri.parse(url)
