@@ -4,8 +4,8 @@
 // The player itself is engine.PlayerEngine.
 package N1
 
-import U1.I
-import U1.a_2
+import U1.BaseMediaSource
+import U1.DefaultShuffleOrder
 import android.content.Context
 import android.os.Looper
 
@@ -17,18 +17,18 @@ class p_2(val context: Context) {
 }
 
 /** A playlist entry (MediaSourceHolder): [a] its media source, [b] its uid. */
-class Z_2(@JvmField val a: a_2, val useLazyPreparation: Boolean) {
+class Z_2(@JvmField val a: BaseMediaSource, val useLazyPreparation: Boolean) {
     @JvmField val b: Any = Any()
 }
 
 /** The player's snapshot of a playlist entry (MediaSourceHolderSnapshot). */
-class C_2(val uid: Any, val mediaSource: a_2)
+class C_2(val uid: Any, val mediaSource: BaseMediaSource)
 
 /** The set-media-sources message the player sends its internal player. */
-class G_2(val holders: List<Z_2>, val shuffleOrder: I, val windowIndex: Int, val positionUs: Long)
+class G_2(val holders: List<Z_2>, val shuffleOrder: DefaultShuffleOrder, val windowIndex: Int, val positionUs: Long)
 
 /** The playlist timeline: one window (and one period, with the entry's uid) per entry. */
-class h0_2(entries: List<C_2>, private val shuffleOrder: I) {
+class h0_2(entries: List<C_2>, private val shuffleOrder: DefaultShuffleOrder) {
     val entries: List<C_2> = ArrayList(entries)
 
     /** The window count. */
@@ -40,7 +40,7 @@ class h0_2(entries: List<C_2>, private val shuffleOrder: I) {
     /** The first window in play order, -1 when empty. */
     fun a(shuffleModeEnabled: Boolean): Int = when {
         p() -> -1
-        shuffleModeEnabled -> shuffleOrder.b[0]
+        shuffleModeEnabled -> shuffleOrder.shuffled[0]
         else -> 0
     }
 

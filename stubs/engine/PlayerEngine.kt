@@ -3,13 +3,13 @@
 // the playback state goes from idle to buffering when prepared and stays there.
 package engine
 
-import G1.B_2
+import G1.MediaItem
 import N1.C_2
 import N1.G_2
 import N1.b0_2
 import N1.h0_2
 import N1.p_2
-import U1.I
+import U1.DefaultShuffleOrder
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -20,7 +20,7 @@ import java.util.Random
 class PlayerEngine(builder: p_2) : PlayerBase(), ExoPlayer {
     private val looper: Looper = builder.looper
     val mediaSourceHolders: MutableList<C_2> = ArrayList()
-    var shuffleOrder = I(IntArray(0), Random())
+    var shuffleOrder = DefaultShuffleOrder(IntArray(0), Random())
     val useLazyPreparation = true
     val shuffleModeEnabled = false
     var playbackInfo = b0_2(h0_2(mediaSourceHolders, shuffleOrder), b0_2.PeriodId(Any()), 0L, 1)
@@ -35,7 +35,7 @@ class PlayerEngine(builder: p_2) : PlayerBase(), ExoPlayer {
         private set
 
     /** The media item of the current playlist entry, null while the playlist is empty. */
-    val currentMediaItem: B_2?
+    val currentMediaItem: MediaItem?
         get() = playbackInfo.a.entries.getOrNull(currentIndex())?.mediaSource?.mediaItem
 
     fun verifyApplicationThread() = check(Looper.myLooper() == looper) { "Player is accessed on the wrong thread" }
@@ -47,7 +47,7 @@ class PlayerEngine(builder: p_2) : PlayerBase(), ExoPlayer {
 
     fun currentPositionMs(): Long = playbackInfo.positionMs
 
-    fun positionUs(info: b0_2): Long = J1.C_2.D(info.positionMs)
+    fun positionUs(info: b0_2): Long = J1.Util.msToUs(info.positionMs)
 
     /** The period (its uid) and position for [positionMs] (C.TIME_UNSET: the start) in a window; null if none. */
     fun periodPosition(timeline: h0_2, windowIndex: Int, positionMs: Long): Pair<Any, Long>? =

@@ -7,12 +7,12 @@ import D.H0_2
 
 import F.v
 
-import G1.B_2
-import G1.c0_2
-import G1.w_2
-import G1.x_2
-import G1.y_2
-import G1.z_2
+import G1.MediaItem
+import G1.ClippingConfigurationBuilder
+import G1.ClippingProperties
+import G1.LiveConfiguration
+import G1.LocalConfiguration
+import G1.RequestMetadata
 
 
 import N1.Z_2
@@ -23,7 +23,7 @@ import O.S_2
 import runtime.MutableState
 import O.n0_2
 
-import U1.I
+import U1.DefaultShuffleOrder
 
 import com.google.common.collect.ImmutableList
 
@@ -203,31 +203,31 @@ abstract class VideoScreenUtil {
                     if (remembered === empty) {
                         // Build the player and queue the video URL as its only media source.
                         val builder = N1.p_2(context)
-                        J1.a_2.h(!builder.t)
+                        J1.Assertions.checkState(!builder.t)
                         builder.t = true
                         val exoPlayer = PlayerEngine(builder)
                         val dataSourceFactory = v(context, 11)
-                        val extractorsFactory = b2.k_2()
-                        val progressiveFactory = I2.E_2(14, extractorsFactory)
-                        val drmProvider = Q3.e_2(29, false)
+                        val extractorsFactory = b2.DefaultExtractorsFactory()
+                        val progressiveFactory = I2.ProgressiveMediaExtractorFactory(14, extractorsFactory)
+                        val drmProvider = Q3.DrmSessionManagerProvider(29, false)
                         val url = state.url
-                        val clippingBuilder = c0_2()
+                        val clippingBuilder = ClippingConfigurationBuilder()
                         val emptyList: ImmutableList<Any?> = ImmutableList.of()
                         val emptyImmutable: ImmutableList<Any?> = ImmutableList.of()
                         val streamKeys: List<*> = Collections.EMPTY_LIST
-                        val requestMetadata: z_2 = z_2.a
+                        val requestMetadata: RequestMetadata = RequestMetadata.EMPTY
                         val uri = Uri.parse(url)
-                        val localConfiguration: y_2?
+                        val localConfiguration: LocalConfiguration?
                         if (uri != null) {
-                            localConfiguration = y_2(uri, emptyImmutable)
+                            localConfiguration = LocalConfiguration(uri, emptyImmutable)
                         } else {
                             localConfiguration = null
                         }
-                        val mediaItem = B_2("", w_2(clippingBuilder), localConfiguration, x_2(), G1.E_2.B, requestMetadata)
+                        val mediaItem = MediaItem("", ClippingProperties(clippingBuilder), localConfiguration, LiveConfiguration(), G1.MediaMetadata.EMPTY, requestMetadata)
                         // A null configuration means the URL did not parse; the non-null assertion
                         // throws here, before any media source is built from the item.
                         localConfiguration!!
-                        val mediaSource = U1.C_2(mediaItem, dataSourceFactory, progressiveFactory, drmProvider)
+                        val mediaSource = U1.ProgressiveMediaSource(mediaItem, dataSourceFactory, progressiveFactory, drmProvider)
                         Log.d("VideoScreen", "Loading video URL: " + state.url)
                         exoPlayer.verifyApplicationThread()
                         val sources = Collections.singletonList(mediaSource)
@@ -245,8 +245,8 @@ abstract class VideoScreenUtil {
                                 holders.removeAt(index)
                             }
                             // Drop the removed entries from the shuffle order and shift the rest down.
-                            val shuffleOrder: I = exoPlayer.shuffleOrder
-                            val oldIndices = shuffleOrder.b
+                            val shuffleOrder: DefaultShuffleOrder = exoPlayer.shuffleOrder
+                            val oldIndices = shuffleOrder.shuffled
                             val newIndices = IntArray(oldIndices.size - size)
                             // Sized for the entries that survive: the first size indices of the
                             // old order are removed, so the new array is shorter by exactly size.
@@ -271,24 +271,24 @@ abstract class VideoScreenUtil {
                             // The new order reuses the old order's random source to seed its own,
                             // so the sequence of shuffles stays deterministic from the original
                             // seed.
-                            exoPlayer.shuffleOrder = I(newIndices, Random(shuffleOrder.a.nextLong()))
+                            exoPlayer.shuffleOrder = DefaultShuffleOrder(newIndices, Random(shuffleOrder.random.nextLong()))
                         }
                         val holderList = ArrayList<Z_2>()
                         for (position in 0 until sources.size) {
-                            val holder = Z_2(sources[position] as U1.a_2, exoPlayer.useLazyPreparation)
+                            val holder = Z_2(sources[position] as U1.BaseMediaSource, exoPlayer.useLazyPreparation)
                             holderList.add(holder)
                             holders.add(position, N1.C_2(holder.b, holder.a))
                         }
                         // The shuffle order is grown by the number of added holders so it covers
                         // every entry in the rebuilt list.
-                        exoPlayer.shuffleOrder = exoPlayer.shuffleOrder.a(holderList.size)
+                        exoPlayer.shuffleOrder = exoPlayer.shuffleOrder.cloneAndInsert(holderList.size)
                         val timeline = h0_2(holders, exoPlayer.shuffleOrder)
                         val timelineEmpty = timeline.p()
                         val windowCount = timeline.d
                         // A timeline that is not empty must report at least one window; otherwise
                         // the start window would be out of range.
                         if (!timelineEmpty && -1 >= windowCount) {
-                            throw G1.t_2()
+                            throw G1.IllegalSeekPositionException()
                         }
                         val startWindowIndex = timeline.a(exoPlayer.shuffleModeEnabled)
                         val playbackInfo: b0_2 = exoPlayer.withTimeline(
@@ -307,10 +307,10 @@ abstract class VideoScreenUtil {
                             }
                         }
                         val newPlaybackInfo: b0_2 = PlayerEngine.withPlaybackState(playbackInfo, playbackState)
-                        val startPositionMs = J1.C_2.D(-9223372036854775807L)
-                        val currentShuffleOrder: I = exoPlayer.shuffleOrder
+                        val startPositionMs = J1.Util.msToUs(-9223372036854775807L)
+                        val currentShuffleOrder: DefaultShuffleOrder = exoPlayer.shuffleOrder
                         // The rebuilt holder list, the shuffle order and the start window are sent
-                        // as message 17 with the same position value converted by J1.C_2.D.
+                        // as message 17 with the same position value converted by J1.Util.msToUs.
                         exoPlayer.internalPlayer.handler.obtainMessage(17, N1.G_2(holderList, currentShuffleOrder, startWindowIndex, startPositionMs)).sendToTarget()
                         exoPlayer.updatePlaybackInfo(
                             newPlaybackInfo, 0,
