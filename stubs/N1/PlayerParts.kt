@@ -1,7 +1,7 @@
-// Stand-ins for the media3 ExoPlayer pieces the video screen builds its player with, under their
-// obfuscated names: the builder (p_2), the playlist entry and its snapshot (Z_2, C_2), the
-// set-media-sources message (G_2), the playlist timeline (h0_2) and the playback info (b0_2).
-// The player itself is engine.PlayerEngine.
+// Stand-ins for the media3 ExoPlayer pieces the video screen builds its player with: the builder
+// (ExoPlayerBuilder), the playlist entry and its snapshot (MediaSourceHolder, MediaSourceHolderSnapshot),
+// the set-media-sources message (MediaSourceListUpdateMessage), the playlist timeline (PlaylistTimeline)
+// and the playback info (PlaybackInfo). The player itself is engine.PlayerEngine.
 package N1
 
 import U1.BaseMediaSource
@@ -10,36 +10,36 @@ import android.content.Context
 import android.os.Looper
 
 /** ExoPlayer.Builder: the context and the thread's looper the player is built for. */
-class p_2(val context: Context) {
+class ExoPlayerBuilder(val context: Context) {
     /** Set once the player is built; a builder builds one player. */
-    @JvmField var t = false
+    @JvmField var buildCalled = false
     val looper: Looper = Looper.myLooper() ?: Looper.getMainLooper()
 }
 
-/** A playlist entry (MediaSourceHolder): [a] its media source, [b] its uid. */
-class Z_2(@JvmField val a: BaseMediaSource, val useLazyPreparation: Boolean) {
-    @JvmField val b: Any = Any()
+/** A playlist entry (MediaSourceHolder): [mediaSource] its media source, [uid] its uid. */
+class MediaSourceHolder(@JvmField val mediaSource: BaseMediaSource, val useLazyPreparation: Boolean) {
+    @JvmField val uid: Any = Any()
 }
 
 /** The player's snapshot of a playlist entry (MediaSourceHolderSnapshot). */
-class C_2(val uid: Any, val mediaSource: BaseMediaSource)
+class MediaSourceHolderSnapshot(val uid: Any, val mediaSource: BaseMediaSource)
 
 /** The set-media-sources message the player sends its internal player. */
-class G_2(val holders: List<Z_2>, val shuffleOrder: DefaultShuffleOrder, val windowIndex: Int, val positionUs: Long)
+class MediaSourceListUpdateMessage(val holders: List<MediaSourceHolder>, val shuffleOrder: DefaultShuffleOrder, val windowIndex: Int, val positionUs: Long)
 
 /** The playlist timeline: one window (and one period, with the entry's uid) per entry. */
-class h0_2(entries: List<C_2>, private val shuffleOrder: DefaultShuffleOrder) {
-    val entries: List<C_2> = ArrayList(entries)
+class PlaylistTimeline(entries: List<MediaSourceHolderSnapshot>, private val shuffleOrder: DefaultShuffleOrder) {
+    val entries: List<MediaSourceHolderSnapshot> = ArrayList(entries)
 
     /** The window count. */
-    @JvmField val d: Int = this.entries.size
+    @JvmField val windowCount: Int = this.entries.size
 
     /** Whether the timeline is empty. */
-    fun p(): Boolean = d == 0
+    fun isEmpty(): Boolean = windowCount == 0
 
     /** The first window in play order, -1 when empty. */
-    fun a(shuffleModeEnabled: Boolean): Int = when {
-        p() -> -1
+    fun getFirstWindowIndex(shuffleModeEnabled: Boolean): Int = when {
+        isEmpty() -> -1
         shuffleModeEnabled -> shuffleOrder.shuffled[0]
         else -> 0
     }
@@ -49,10 +49,10 @@ class h0_2(entries: List<C_2>, private val shuffleOrder: DefaultShuffleOrder) {
 }
 
 /**
- * PlaybackInfo, an immutable snapshot: [a] the timeline, [b] the current period, [positionMs] the
- * position in it, [e] the playback state (1 idle, 2 buffering, 3 ready, 4 ended).
+ * PlaybackInfo, an immutable snapshot: [timeline] the timeline, [periodId] the current period, [positionMs] the
+ * position in it, [playbackState] the playback state (1 idle, 2 buffering, 3 ready, 4 ended).
  */
-class b0_2(@JvmField val a: h0_2, @JvmField val b: PeriodId, val positionMs: Long, @JvmField val e: Int) {
-    /** MediaPeriodId: [a] the uid of the playlist entry the period belongs to. */
-    class PeriodId(@JvmField val a: Any)
+class PlaybackInfo(@JvmField val timeline: PlaylistTimeline, @JvmField val periodId: PeriodId, val positionMs: Long, @JvmField val playbackState: Int) {
+    /** MediaPeriodId: [periodUid] the uid of the playlist entry the period belongs to. */
+    class PeriodId(@JvmField val periodUid: Any)
 }

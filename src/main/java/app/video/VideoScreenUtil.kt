@@ -15,9 +15,9 @@ import G1.LocalConfiguration
 import G1.RequestMetadata
 
 
-import N1.Z_2
-import N1.b0_2
-import N1.h0_2
+import N1.MediaSourceHolder
+import N1.PlaybackInfo
+import N1.PlaylistTimeline
 
 import O.S_2
 import runtime.MutableState
@@ -202,9 +202,9 @@ abstract class VideoScreenUtil {
                     // recompositions reuse the same instance and its listener.
                     if (remembered === empty) {
                         // Build the player and queue the video URL as its only media source.
-                        val builder = N1.p_2(context)
-                        J1.Assertions.checkState(!builder.t)
-                        builder.t = true
+                        val builder = N1.ExoPlayerBuilder(context)
+                        J1.Assertions.checkState(!builder.buildCalled)
+                        builder.buildCalled = true
                         val exoPlayer = PlayerEngine(builder)
                         val dataSourceFactory = v(context, 11)
                         val extractorsFactory = b2.DefaultExtractorsFactory()
@@ -273,48 +273,48 @@ abstract class VideoScreenUtil {
                             // seed.
                             exoPlayer.shuffleOrder = DefaultShuffleOrder(newIndices, Random(shuffleOrder.random.nextLong()))
                         }
-                        val holderList = ArrayList<Z_2>()
+                        val holderList = ArrayList<MediaSourceHolder>()
                         for (position in 0 until sources.size) {
-                            val holder = Z_2(sources[position] as U1.BaseMediaSource, exoPlayer.useLazyPreparation)
+                            val holder = MediaSourceHolder(sources[position] as U1.BaseMediaSource, exoPlayer.useLazyPreparation)
                             holderList.add(holder)
-                            holders.add(position, N1.C_2(holder.b, holder.a))
+                            holders.add(position, N1.MediaSourceHolderSnapshot(holder.uid, holder.mediaSource))
                         }
                         // The shuffle order is grown by the number of added holders so it covers
                         // every entry in the rebuilt list.
                         exoPlayer.shuffleOrder = exoPlayer.shuffleOrder.cloneAndInsert(holderList.size)
-                        val timeline = h0_2(holders, exoPlayer.shuffleOrder)
-                        val timelineEmpty = timeline.p()
-                        val windowCount = timeline.d
+                        val timeline = PlaylistTimeline(holders, exoPlayer.shuffleOrder)
+                        val timelineEmpty = timeline.isEmpty()
+                        val windowCount = timeline.windowCount
                         // A timeline that is not empty must report at least one window; otherwise
                         // the start window would be out of range.
                         if (!timelineEmpty && -1 >= windowCount) {
                             throw G1.IllegalSeekPositionException()
                         }
-                        val startWindowIndex = timeline.a(exoPlayer.shuffleModeEnabled)
-                        val playbackInfo: b0_2 = exoPlayer.withTimeline(
+                        val startWindowIndex = timeline.getFirstWindowIndex(exoPlayer.shuffleModeEnabled)
+                        val playbackInfo: PlaybackInfo = exoPlayer.withTimeline(
                             exoPlayer.playbackInfo, timeline,
                             exoPlayer.periodPosition(timeline, startWindowIndex, -9223372036854775807L)
                         )
-                        var playbackState = playbackInfo.e
+                        var playbackState = playbackInfo.playbackState
                         // When a start window exists and the state is not 1, the state becomes 2
                         // if that window lies inside a timeline that is not empty, and 4
                         // otherwise.
                         if (startWindowIndex != -1 && playbackState != 1) {
-                            if (!timeline.p() && startWindowIndex < windowCount) {
+                            if (!timeline.isEmpty() && startWindowIndex < windowCount) {
                                 playbackState = 2
                             } else {
                                 playbackState = 4
                             }
                         }
-                        val newPlaybackInfo: b0_2 = PlayerEngine.withPlaybackState(playbackInfo, playbackState)
+                        val newPlaybackInfo: PlaybackInfo = PlayerEngine.withPlaybackState(playbackInfo, playbackState)
                         val startPositionMs = J1.Util.msToUs(-9223372036854775807L)
                         val currentShuffleOrder: DefaultShuffleOrder = exoPlayer.shuffleOrder
                         // The rebuilt holder list, the shuffle order and the start window are sent
                         // as message 17 with the same position value converted by J1.Util.msToUs.
-                        exoPlayer.internalPlayer.handler.obtainMessage(17, N1.G_2(holderList, currentShuffleOrder, startWindowIndex, startPositionMs)).sendToTarget()
+                        exoPlayer.internalPlayer.handler.obtainMessage(17, N1.MediaSourceListUpdateMessage(holderList, currentShuffleOrder, startWindowIndex, startPositionMs)).sendToTarget()
                         exoPlayer.updatePlaybackInfo(
                             newPlaybackInfo, 0,
-                            !exoPlayer.playbackInfo.b.a.equals(newPlaybackInfo.b.a) && !exoPlayer.playbackInfo.a.p(),
+                            !exoPlayer.playbackInfo.periodId.periodUid.equals(newPlaybackInfo.periodId.periodUid) && !exoPlayer.playbackInfo.timeline.isEmpty(),
                             4, exoPlayer.positionUs(newPlaybackInfo), -1, false
                         )
                         remembered = exoPlayer
