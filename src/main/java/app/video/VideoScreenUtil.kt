@@ -7,27 +7,25 @@ import D.LatestTransformationForwarder
 
 import F.SaverOrDataSourceFactory
 
-import G1.B_2
-import G1.c0_2
-import G1.w_2
-import G1.x_2
-import G1.y_2
-import G1.z_2
+import G1.MediaItem
+import G1.ClippingConfigurationBuilder
+import G1.ClippingProperties
+import G1.LiveConfiguration
+import G1.LocalConfiguration
+import G1.RequestMetadata
 
 
-import N1.Z_2
-import N1.b0_2
-import N1.h0_2
+import N1.MediaSourceHolder
+import N1.PlaybackInfo
+import N1.PlaylistTimeline
 
 import O.MutationPolicies
 import runtime.MutableState
 import O.ScopeUpdateScope
 
-import U1.I
+import U1.DefaultShuffleOrder
 
-import U3.A_2
-import U3.C_2
-import U3.T_2
+import com.google.common.collect.ImmutableList
 
 import android.content.Context
 import android.net.Uri
@@ -204,32 +202,32 @@ abstract class VideoScreenUtil {
                     // recompositions reuse the same instance and its listener.
                     if (remembered === empty) {
                         // Build the player and queue the video URL as its only media source.
-                        val builder = N1.p_2(context)
-                        J1.a_2.h(!builder.t)
-                        builder.t = true
+                        val builder = N1.ExoPlayerBuilder(context)
+                        J1.Assertions.checkState(!builder.buildCalled)
+                        builder.buildCalled = true
                         val exoPlayer = PlayerEngine(builder)
                         val dataSourceFactory = SaverOrDataSourceFactory(context, 11)
-                        val extractorsFactory = b2.k_2()
-                        val progressiveFactory = I2.E_2(14, extractorsFactory)
-                        val drmProvider = Q3.e_2(29, false)
+                        val extractorsFactory = b2.DefaultExtractorsFactory()
+                        val progressiveFactory = I2.ProgressiveMediaExtractorFactory(14, extractorsFactory)
+                        val drmProvider = Q3.DrmSessionManagerProvider(29, false)
                         val url = state.url
-                        val clippingBuilder = c0_2()
-                        val emptyList: A_2 = C_2.h
-                        val emptyImmutable: T_2 = T_2.k
+                        val clippingBuilder = ClippingConfigurationBuilder()
+                        val emptyList: ImmutableList<Any?> = ImmutableList.of()
+                        val emptyImmutable: ImmutableList<Any?> = ImmutableList.of()
                         val streamKeys: List<*> = Collections.EMPTY_LIST
-                        val requestMetadata: z_2 = z_2.a
+                        val requestMetadata: RequestMetadata = RequestMetadata.EMPTY
                         val uri = Uri.parse(url)
-                        val localConfiguration: y_2?
+                        val localConfiguration: LocalConfiguration?
                         if (uri != null) {
-                            localConfiguration = y_2(uri, emptyImmutable)
+                            localConfiguration = LocalConfiguration(uri, emptyImmutable)
                         } else {
                             localConfiguration = null
                         }
-                        val mediaItem = B_2("", w_2(clippingBuilder), localConfiguration, x_2(), G1.E_2.B, requestMetadata)
+                        val mediaItem = MediaItem("", ClippingProperties(clippingBuilder), localConfiguration, LiveConfiguration(), G1.MediaMetadata.EMPTY, requestMetadata)
                         // A null configuration means the URL did not parse; the non-null assertion
                         // throws here, before any media source is built from the item.
                         localConfiguration!!
-                        val mediaSource = U1.C_2(mediaItem, dataSourceFactory, progressiveFactory, drmProvider)
+                        val mediaSource = U1.ProgressiveMediaSource(mediaItem, dataSourceFactory, progressiveFactory, drmProvider)
                         Log.d("VideoScreen", "Loading video URL: " + state.url)
                         exoPlayer.verifyApplicationThread()
                         val sources = Collections.singletonList(mediaSource)
@@ -247,8 +245,8 @@ abstract class VideoScreenUtil {
                                 holders.removeAt(index)
                             }
                             // Drop the removed entries from the shuffle order and shift the rest down.
-                            val shuffleOrder: I = exoPlayer.shuffleOrder
-                            val oldIndices = shuffleOrder.b
+                            val shuffleOrder: DefaultShuffleOrder = exoPlayer.shuffleOrder
+                            val oldIndices = shuffleOrder.shuffled
                             val newIndices = IntArray(oldIndices.size - size)
                             // Sized for the entries that survive: the first size indices of the
                             // old order are removed, so the new array is shorter by exactly size.
@@ -273,50 +271,50 @@ abstract class VideoScreenUtil {
                             // The new order reuses the old order's random source to seed its own,
                             // so the sequence of shuffles stays deterministic from the original
                             // seed.
-                            exoPlayer.shuffleOrder = I(newIndices, Random(shuffleOrder.a.nextLong()))
+                            exoPlayer.shuffleOrder = DefaultShuffleOrder(newIndices, Random(shuffleOrder.random.nextLong()))
                         }
-                        val holderList = ArrayList<Z_2>()
+                        val holderList = ArrayList<MediaSourceHolder>()
                         for (position in 0 until sources.size) {
-                            val holder = Z_2(sources[position] as U1.a_2, exoPlayer.useLazyPreparation)
+                            val holder = MediaSourceHolder(sources[position] as U1.BaseMediaSource, exoPlayer.useLazyPreparation)
                             holderList.add(holder)
-                            holders.add(position, N1.C_2(holder.b, holder.a))
+                            holders.add(position, N1.MediaSourceHolderSnapshot(holder.uid, holder.mediaSource))
                         }
                         // The shuffle order is grown by the number of added holders so it covers
                         // every entry in the rebuilt list.
-                        exoPlayer.shuffleOrder = exoPlayer.shuffleOrder.a(holderList.size)
-                        val timeline = h0_2(holders, exoPlayer.shuffleOrder)
-                        val timelineEmpty = timeline.p()
-                        val windowCount = timeline.d
+                        exoPlayer.shuffleOrder = exoPlayer.shuffleOrder.cloneAndInsert(holderList.size)
+                        val timeline = PlaylistTimeline(holders, exoPlayer.shuffleOrder)
+                        val timelineEmpty = timeline.isEmpty()
+                        val windowCount = timeline.windowCount
                         // A timeline that is not empty must report at least one window; otherwise
                         // the start window would be out of range.
                         if (!timelineEmpty && -1 >= windowCount) {
-                            throw G1.t_2()
+                            throw G1.IllegalSeekPositionException()
                         }
-                        val startWindowIndex = timeline.a(exoPlayer.shuffleModeEnabled)
-                        val playbackInfo: b0_2 = exoPlayer.withTimeline(
+                        val startWindowIndex = timeline.getFirstWindowIndex(exoPlayer.shuffleModeEnabled)
+                        val playbackInfo: PlaybackInfo = exoPlayer.withTimeline(
                             exoPlayer.playbackInfo, timeline,
                             exoPlayer.periodPosition(timeline, startWindowIndex, -9223372036854775807L)
                         )
-                        var playbackState = playbackInfo.e
+                        var playbackState = playbackInfo.playbackState
                         // When a start window exists and the state is not 1, the state becomes 2
                         // if that window lies inside a timeline that is not empty, and 4
                         // otherwise.
                         if (startWindowIndex != -1 && playbackState != 1) {
-                            if (!timeline.p() && startWindowIndex < windowCount) {
+                            if (!timeline.isEmpty() && startWindowIndex < windowCount) {
                                 playbackState = 2
                             } else {
                                 playbackState = 4
                             }
                         }
-                        val newPlaybackInfo: b0_2 = PlayerEngine.withPlaybackState(playbackInfo, playbackState)
-                        val startPositionMs = J1.C_2.D(-9223372036854775807L)
-                        val currentShuffleOrder: I = exoPlayer.shuffleOrder
+                        val newPlaybackInfo: PlaybackInfo = PlayerEngine.withPlaybackState(playbackInfo, playbackState)
+                        val startPositionMs = J1.Util.msToUs(-9223372036854775807L)
+                        val currentShuffleOrder: DefaultShuffleOrder = exoPlayer.shuffleOrder
                         // The rebuilt holder list, the shuffle order and the start window are sent
-                        // as message 17 with the same position value converted by J1.C_2.D.
-                        exoPlayer.internalPlayer.handler.obtainMessage(17, N1.G_2(holderList, currentShuffleOrder, startWindowIndex, startPositionMs)).sendToTarget()
+                        // as message 17 with the same position value converted by J1.Util.msToUs.
+                        exoPlayer.internalPlayer.handler.obtainMessage(17, N1.MediaSourceListUpdateMessage(holderList, currentShuffleOrder, startWindowIndex, startPositionMs)).sendToTarget()
                         exoPlayer.updatePlaybackInfo(
                             newPlaybackInfo, 0,
-                            !exoPlayer.playbackInfo.b.a.equals(newPlaybackInfo.b.a) && !exoPlayer.playbackInfo.a.p(),
+                            !exoPlayer.playbackInfo.periodId.periodUid.equals(newPlaybackInfo.periodId.periodUid) && !exoPlayer.playbackInfo.timeline.isEmpty(),
                             4, exoPlayer.positionUs(newPlaybackInfo), -1, false
                         )
                         remembered = exoPlayer

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's pointer input scopes and events (t0.E_2, t0.C_2, t0.i, t0.s_2, t0.j_2).
+// Stand-in for Compose UI's pointer input scopes and events.
 package androidx.compose.ui.input.pointer
 
 enum class PointerEventPass { Initial, Main, Final }
