@@ -25,14 +25,8 @@ class ActionHandler(val context: Context, val kind: Int) : (Any?) -> Any {
                 return Unit
             }
             else -> {
-                // A null or non-UiMessage argument fails at this cast, before the when is reached.
-                val uiMessage = value as UiMessage
-                val message = when (uiMessage) {
-                    is UiMessage -> uiMessage.message
-                    else -> {
-                        throw NoWhenBranchMatchedException()
-                    }
-                }
+                // A null or non-UiMessage argument fails at this cast.
+                val message = (value as UiMessage).message
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                 return Unit
             }

@@ -52,7 +52,6 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
                         Object[] objArrCopyOf = Arrays.copyOf(navigators, 0);
                         N2.NavControllerSaveFunction saverSource = N2.NavControllerSaveFunction.instance;
                         NavControllerRestorer restore = new NavControllerRestorer(16, context);
-                        F.SaverOrDataSourceFactory ignoredSaver = X.Savers.autoSaver;
                         // The controller is created through a saver built from the context. That
                         // lets it be restored rather than recreated when its state is brought
                         // back.

@@ -110,7 +110,6 @@ abstract class VideoScreenUtil {
         // Packs the value into the high 32 bits, leaving the low 32 bits zero.
         @JvmStatic
         fun packWithZeroLow(value: Int): Long {
-            val ignored = r0.UnusedConstant.value
             // For value 3 the result is 0x0000000300000000; a negative value sets the high bits
             // through sign extension.
             return (value.toLong() shl 32) or (0L and 0xffffffffL)
@@ -130,7 +129,6 @@ abstract class VideoScreenUtil {
                 keys[0] = registry
                 val saverOwner = LazySaveableStateHolderSaver.save
                 val restore = LazySaveableStateHolderRestore(registry, 1)
-                val defaultSaver: SaverOrDataSourceFactory = X.Savers.autoSaver
                 val saver = SaverOrDataSourceFactory(26, saverOwner, restore)
                 val registryChanged = composer.changedInstance(registry)
                 var init = composer.rememberedValue()
@@ -212,9 +210,7 @@ abstract class VideoScreenUtil {
                         val drmProvider = Q3.DrmSessionManagerProvider(29, false)
                         val url = state.url
                         val clippingBuilder = ClippingConfigurationBuilder()
-                        val emptyList: ImmutableList<Any?> = ImmutableList.of()
-                        val emptyImmutable: ImmutableList<Any?> = ImmutableList.of()
-                        val streamKeys: List<*> = Collections.EMPTY_LIST
+                        val emptyImmutable: ImmutableList<Any> = ImmutableList.of()
                         val requestMetadata: RequestMetadata = RequestMetadata.EMPTY
                         val uri = Uri.parse(url)
                         val localConfiguration: LocalConfiguration?

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.browser.ViewModelComponentBuilder;
 
@@ -109,7 +108,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The injecting factory wraps the default factory. The default must be non-null, otherwise
         // requireNonNull throws before any view model is created.
-        ViewModelProvider.Factory defaultFactory = (ViewModelProvider.Factory) this.defaultFactory.getValue();
+        ViewModelProvider.Factory defaultFactory = this.defaultFactory.getValue();
         ActivityInjector injector = (ActivityInjector) EntryPointLookup.get(this, ActivityEntry.class);
         // Class names of the injectable view models, each mapped to TRUE
         Object[] keysAndValues = new Object[10];
@@ -158,8 +157,8 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             BaseActivity context = (BaseActivity) retainedManager.source;
             BookmarkRepository bookmarkRepository = ((ComponentViewModel) new BookmarkRepository(owner, new ProviderFactory(1, context)).getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComponentViewModel.class))).holder;
             this.controller = bookmarkRepository;
-            if (((CreationExtras) bookmarkRepository.listener) == null) {
-                bookmarkRepository.listener = ((CreationExtras) getCreationExtras());
+            if (bookmarkRepository.listener == null) {
+                bookmarkRepository.listener = getCreationExtras();
             }
         }
     }
