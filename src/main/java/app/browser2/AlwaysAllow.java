@@ -1,12 +1,14 @@
 package app.browser2;
 
+import android.webkit.WebSettings;
+
 /**
  * Mixed-content mode with value 0; equality is by type, so any AlwaysAllow instance equals the
  * shared constant.
  */
 public final class AlwaysAllow extends MixedContentMode {
 
-    public static final AlwaysAllow ALWAYS_ALLOW = new AlwaysAllow(0);
+    public static final AlwaysAllow ALWAYS_ALLOW = new AlwaysAllow(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
     public AlwaysAllow(int value) {
         super(value);

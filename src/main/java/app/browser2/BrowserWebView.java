@@ -2,6 +2,7 @@ package app.browser2;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -31,8 +32,8 @@ public final class BrowserWebView extends WebView {
         new BackgroundTask(context).execute(new Void[0]);
         WebSettings settings = this.getSettings();
         settings.setJavaScriptEnabled(true);
-        // Baseline cache mode 2; configure() replaces it with the mode from preferences.
-        this.getSettings().setCacheMode(2);
+        // Baseline cache mode LOAD_NO_CACHE; configure() replaces it with the mode from preferences.
+        this.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setDisplayZoomControls(false);
         settings.setBuiltInZoomControls(true);
@@ -50,8 +51,8 @@ public final class BrowserWebView extends WebView {
      */
     private final void setupModernWebFeatures(WebSettings settings) {
         if (FeatureFlags.isSupported("FORCE_DARK")) {
-            // Preference true maps to 2, false to 0, passed straight to setForceDark.
-            int forceDarkMode = this.owner.settings.getPrefs().getBoolean("pref_force_dark", false) ? 2 : 0;
+            // Preference true maps to FORCE_DARK_ON, false to FORCE_DARK_OFF, passed straight to setForceDark.
+            int forceDarkMode = this.owner.settings.getPrefs().getBoolean("pref_force_dark", false) ? WebSettings.FORCE_DARK_ON : WebSettings.FORCE_DARK_OFF;
             FeatureCheck forceDark = WebFeatures.FORCE_DARK;
             // Uses the framework API when available, otherwise the WebView compat adapter.
             if (forceDark.isFrameworkSupported()) {
@@ -101,10 +102,10 @@ public final class BrowserWebView extends WebView {
         this.setWebViewClient(new BrowserWebViewClient(this.owner.settings));
         this.setWebChromeClient(new BrowserChromeClient());
         // Layer type 2 when hardware acceleration is preferred (the default), otherwise 1.
-        this.setLayerType(this.owner.settings.getPrefs().getBoolean("pref_hardware_acceleration", true) ? 2 : 1, null);
+        this.setLayerType(this.owner.settings.getPrefs().getBoolean("pref_hardware_acceleration", true) ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_SOFTWARE, null);
         ViewTags.setNestedScrollingEnabled(this, true);
         this.setScrollbarFadingEnabled(true);
-        this.setScrollBarStyle(0);
+        this.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.setHorizontalScrollBarEnabled(false);
         this.setVerticalScrollBarEnabled(true);
         this.setFocusable(true);

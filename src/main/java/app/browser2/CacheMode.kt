@@ -1,5 +1,7 @@
 package app.browser2
 
+import android.webkit.WebSettings
+
 /**
  * Closed set of WebView cache modes; each fixes the WebSettings constant.
  */
@@ -10,7 +12,7 @@ sealed class CacheMode(@JvmField val mode: Int) {
     }
 }
 
-data object CacheElseNetwork : CacheMode(1)
-data object CacheOnly : CacheMode(3)
-data object LoadDefault : CacheMode(-1)
-data object NoCache : CacheMode(2)
+data object CacheElseNetwork : CacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
+data object CacheOnly : CacheMode(WebSettings.LOAD_CACHE_ONLY)
+data object LoadDefault : CacheMode(WebSettings.LOAD_DEFAULT)
+data object NoCache : CacheMode(WebSettings.LOAD_NO_CACHE)

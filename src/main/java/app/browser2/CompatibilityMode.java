@@ -1,12 +1,14 @@
 package app.browser2;
 
+import android.webkit.WebSettings;
+
 /**
  * Mixed-content mode with value 2; any CompatibilityMode instance equals any other, whatever value
  * it holds.
  */
 public final class CompatibilityMode extends MixedContentMode {
 
-    public static final CompatibilityMode COMPATIBILITY_MODE = new CompatibilityMode(2);
+    public static final CompatibilityMode COMPATIBILITY_MODE = new CompatibilityMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
     public CompatibilityMode(int value) {
         super(value);

@@ -1,11 +1,13 @@
 package app.browser2;
 
+import android.webkit.WebSettings;
+
 /**
  * Mixed-content mode with value 1; equality is by type alone, ignoring the stored value.
  */
 public final class NeverAllow extends MixedContentMode {
 
-    public static final NeverAllow NEVER_ALLOW = new NeverAllow(1);
+    public static final NeverAllow NEVER_ALLOW = new NeverAllow(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
     public NeverAllow(int value) {
         super(value);

@@ -22,7 +22,7 @@ class SystemBarsStyler(
         window.navigationBarColor = bg
 
         // The controller type depends on the API level: 35 and up, R through 34, or older.
-        val controller = if (Build.VERSION.SDK_INT >= 35) {
+        val controller = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             InsetsControllerImpl35(window)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerImpl30(window)
@@ -34,7 +34,7 @@ class SystemBarsStyler(
         controller.setAppearanceLightStatusBars(isLight)
         // A second controller is built with the same API-level choice, and it gets the same
         // isLight value.
-        val navigationController = if (Build.VERSION.SDK_INT >= 35) {
+        val navigationController = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             InsetsControllerImpl35(window)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerImpl30(window)
