@@ -1,7 +1,6 @@
-// Stand-in for the outside classes the code names F.SaverOrDataSourceFactory: one class whose kind its constructor
-// chooses. Kind 11 (Context, Int): media3's data source factory for a context. Kind 26: Compose's
-// Saver (save and restore functions); rememberSaveable here keeps values only while composed, so
-// it is not called.
+// Stand-in for two outside classes in one, whose kind its constructor chooses. Kind 11 (Context,
+// Int): media3's data source factory for a context. Kind 26: Compose's Saver (save and restore
+// functions); rememberSaveable here keeps values only while composed, so it is not called.
 package F
 
 import android.content.Context

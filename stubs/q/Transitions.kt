@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's enter and exit transitions (obfuscated names): fadeIn
+// Stand-in for Compose animation's enter and exit transitions: fadeIn
 // (EnterExitTransitionKt.fadeIn), the fade (Fade), the transition data (TransitionData) and the
 // exit transition (ExitTransitionImpl); plain values here.
 package q
