@@ -6,13 +6,13 @@ import android.content.Intent
 import events.BrowserState
 
 suspend fun WebViewModel.foregroundServiceAction(
-    service: BrowserState,
+    browserState: BrowserState,
     url: String?,
     context: Context
 ) {
     // Toggles the service: a running one is stopped, otherwise it is started. Each branch tracks
     // its own event.
-    if (service.isServiceRunning) {
+    if (browserState.isServiceRunning) {
         analytics.trackEvent("background_service_stop", mapOf("url" to (url ?: "")))
         val intent = Intent(context, com.beltevex.sbrowser.ForegroundService::class.java)
         context.stopService(intent)

@@ -2,7 +2,7 @@ package actions
 
 import web.WebViewModel
 
-suspend fun WebViewModel.trackScreenEvent(eventName: String?) {
+suspend fun WebViewModel.trackScreenEvent(screenName: String?) {
     // The name is passed on as text, a null one as "null", with no default.
-    analytics.trackPageView(eventName.toString())
+    analytics.trackPageView(screenName.toString())
 }

@@ -4,10 +4,10 @@ import C4.ScatterSetIterator
 import bitset.ScatterSet
 
 /**
- * Yields the element of every full slot of [source], storing the slot's index in [container]
+ * Yields the element of every full slot of [source], storing the slot's index in [iterator]
  * just before the element is yielded.
  */
-class BitSetScanner(private val source: ScatterSet, private val container: ScatterSetIterator) {
+class BitSetScanner(private val source: ScatterSet, private val iterator: ScatterSetIterator) {
 
     suspend fun SequenceScope<Any?>.scan() {
         val words = source.metadata
@@ -29,7 +29,7 @@ class BitSetScanner(private val source: ScatterSet, private val container: Scatt
                         val index = (wordIndex shl 3) + byteIndex
                         // Set before yielding so the consumer sees this element's index. For
                         // example, word 2, byte 3 gives 19.
-                        container.current = index
+                        iterator.current = index
                         yield(source.elements[index])
                     }
                     word = word shr 8

@@ -33,11 +33,11 @@ object BookmarkRows {
         composer.emit(UiNode("Row")) {
             Buttons.textButton(
                 ActionCallback(0, onNavigate, bookmark), null, true, null,
-                { c: Any?, _: Any? -> text(bookmark.title, c) }, composer, 0, 0
+                { innerComposer: Any?, _: Any? -> text(bookmark.title, innerComposer) }, composer, 0, 0
             )
             IconButtons.iconButton(
                 StateAction(expanded, 1), null, true, null,
-                { c: Any?, _: Any? -> icon("More", c) }, composer, 0, 0
+                { innerComposer: Any?, _: Any? -> icon("More", innerComposer) }, composer, 0, 0
             )
             Menus.dropdownMenu(
                 expanded.getValue() as Boolean, StateAction(expanded, 0),

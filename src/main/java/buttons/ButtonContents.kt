@@ -5,7 +5,7 @@ import runtime.TrackedLambda
 
 object ButtonContents {
     @JvmField
-    val applyIcon = TrackedLambda(-7, true, { c: Any?, _: Any? -> icon("Apply", c) })
+    val applyIcon = TrackedLambda(-7, true, { composer: Any?, _: Any? -> icon("Apply", composer) })
     @JvmField
-    val clearIcon = TrackedLambda(-8, true, { c: Any?, _: Any? -> icon("Clear", c) })
+    val clearIcon = TrackedLambda(-8, true, { composer: Any?, _: Any? -> icon("Clear", composer) })
 }

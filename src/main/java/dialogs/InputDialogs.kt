@@ -22,16 +22,16 @@ object InputDialogs {
     ) {
         composer.startRestartGroup(-1817290120)
         val input = ComposeSupport.remember(composer, title) { MutableState("") }
-        Cards.card({ c: Any?, _: Any? -> text(title, c) }, null, { c: Any?, _: Any? ->
+        Cards.card({ titleComposer: Any?, _: Any? -> text(title, titleComposer) }, null, { cardComposer: Any?, _: Any? ->
             TextFields.textField(
                 input.getValue() as String, StateSetter(input, 2),
-                null, false, null, null, null, null, 0, 0, null, null, c as Composer, 0
+                null, false, null, null, null, null, 0, 0, null, null, cardComposer as Composer, 0
             )
             Buttons.textButton(
                 { onConfirm.invoke(input.getValue()) }, null, true, null,
-                { c2: Any?, _: Any? -> text("OK", c2) }, c, 0, 0
+                { buttonComposer: Any?, _: Any? -> text("OK", buttonComposer) }, cardComposer, 0, 0
             )
-            Buttons.textButton(onDismiss, null, true, null, { c2: Any?, _: Any? -> text("Cancel", c2) }, c, 0, 0)
+            Buttons.textButton(onDismiss, null, true, null, { buttonComposer: Any?, _: Any? -> text("Cancel", buttonComposer) }, cardComposer, 0, 0)
         }, null, 0f, null, null, composer, 0, 0)
         composer.endRestartGroup()?.block = ContentWrapper(
             title, onConfirm, onDismiss as kotlin.jvm.internal.FunctionBase<*>, changed, 2

@@ -14,12 +14,12 @@ import r.Animatable
  */
 class SourceCollector(private val source: Animatable, private val target: MutableState) {
     suspend fun collect(scope: ProduceStateScope) {
-        // Each stage wraps the one before: the channel reads source, the drain wraps the channel,
-        // and the dispatch wraps the drain.
-        val channel = SourceValueBlock(source, 0)
-        val drain = SnapshotFlow(channel, null)
-        val dispatch = DistinctFlow(drain)
-        val effect = StateCollector(scope, source, target, 4)
-        dispatch.collect(effect)
+        // Each stage wraps the one before: the block reads source, the snapshot flow runs the
+        // block, and the distinct flow wraps the snapshot flow.
+        val readSource = SourceValueBlock(source, 0)
+        val snapshots = SnapshotFlow(readSource, null)
+        val distinct = DistinctFlow(snapshots)
+        val collector = StateCollector(scope, source, target, 4)
+        distinct.collect(collector)
     }
 }

@@ -16,13 +16,13 @@ class PlayerViewFactory(private val player: ExoPlayer, private val kind: Int) : 
     override fun invoke(arg: Any?): Any {
         when (kind) {
             0 -> {
-                val ctx = arg as Context
-                return FrameLayout(ctx).apply {
+                val context = arg as Context
+                return FrameLayout(context).apply {
                     layoutParams = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
-                    val playerView = PlayerView(ctx).apply {
+                    val playerView = PlayerView(context).apply {
                         player = this@PlayerViewFactory.player
                         useController = true
                         // Controls hide after 3000 ms without interaction.

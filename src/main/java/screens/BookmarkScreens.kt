@@ -21,7 +21,7 @@ object BookmarkScreens {
         composer.startRestartGroup(-1426150216)
         PanelContent(onBack, 0).invoke(composer, 0)
         val adding = ComposeSupport.remember(composer, null) { MutableState(false) }
-        Buttons.textButton({ adding.setValue(true) }, null, true, null, { c: Any?, _: Any? -> text("Add", c) }, composer, 0, 0)
+        Buttons.textButton({ adding.setValue(true) }, null, true, null, { innerComposer: Any?, _: Any? -> text("Add", innerComposer) }, composer, 0, 0)
         composer.startGroup(-1)
         if (adding.getValue() == true) BookmarkDialog.show(Bookmark(0, "", "", null), onEvent, { adding.setValue(false) }, composer, 0)
         composer.end(false)

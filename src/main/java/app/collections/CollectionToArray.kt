@@ -9,17 +9,17 @@ object CollectionToArray {
         // Size is only a hint, because the iterator may yield more or fewer elements than it.
         val size = collection.size
         if (size == 0) return EMPTY_ARRAY
-        val it = collection.iterator()
-        if (!it.hasNext()) return EMPTY_ARRAY
+        val iterator = collection.iterator()
+        if (!iterator.hasNext()) return EMPTY_ARRAY
         var result = arrayOfNulls<Any>(size)
         var i = 0
         while (true) {
-            result[i++] = it.next()
+            result[i++] = iterator.next()
             // The array is full: return it if iteration is done, otherwise grow it and continue.
             if (i >= result.size) {
-                if (!it.hasNext()) return result
+                if (!iterator.hasNext()) return result
                 result = result.copyOf(newCapacity(i))
-            } else if (!it.hasNext()) {
+            } else if (!iterator.hasNext()) {
                 // Fewer elements than size arrived, so the copy is trimmed to the count.
                 return result.copyOf(i)
             }
@@ -35,8 +35,8 @@ object CollectionToArray {
             if (array.isNotEmpty()) array[0] = null as T
             return array
         }
-        val it = collection.iterator()
-        if (!it.hasNext()) {
+        val iterator = collection.iterator()
+        if (!iterator.hasNext()) {
             if (array.isNotEmpty()) array[0] = null as T
             return array
         }
@@ -50,11 +50,11 @@ object CollectionToArray {
 
         var i = 0
         while (true) {
-            result[i++] = it.next() as T
+            result[i++] = iterator.next() as T
             if (i >= result.size) {
-                if (!it.hasNext()) return result
+                if (!iterator.hasNext()) return result
                 result = result.copyOf(newCapacity(i)) as Array<T>
-            } else if (!it.hasNext()) {
+            } else if (!iterator.hasNext()) {
                 // The caller's array is kept and null-terminated instead of trimmed.
                 if (result === array) {
                     array[i] = null as T

@@ -9,8 +9,8 @@ public final class ThreadLocalRandomProvider extends kotlin.random.AbstractPlatf
     @Override
     public final Random getImpl() {
         // Each thread gets its own generator, so calls need no shared lock.
-        ThreadLocalRandom threadLocalRandomCurrent = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue(threadLocalRandomCurrent, "current(...)");
-        return threadLocalRandomCurrent;
+        ThreadLocalRandom random = ThreadLocalRandom.current();
+        Intrinsics.checkNotNullExpressionValue(random, "current(...)");
+        return random;
     }
 }

@@ -5,5 +5,5 @@ import runtime.TrackedLambda
 
 object ScreenIcons {
     @JvmField
-    val icon = TrackedLambda(-9, true, { c: Any?, _: Any? -> icon("Forward", c) })
+    val icon = TrackedLambda(-9, true, { composer: Any?, _: Any? -> icon("Forward", composer) })
 }

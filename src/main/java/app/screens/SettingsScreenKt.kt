@@ -50,11 +50,11 @@ fun SettingsScreen(
         Triple("Third-party cookies", "pref_third_party_cookies", state.thirdPartyCookies),
         Triple("Show url", "pref_show_url", state.showUrl)
     )
-    for ((label, key, on) in switches) {
-        val label = label + if (on) ": on" else ": off"
+    for ((name, key, on) in switches) {
+        val label = name + if (on) ": on" else ": off"
         Buttons.textButton(
             StateAction(SettingState(on, key, onEvent), 7), null, true, null,
-            { c: Any?, _: Any? -> text(label, c) }, composer, 0, 0
+            { innerComposer: Any?, _: Any? -> text(label, innerComposer) }, composer, 0, 0
         )
     }
     val typed = ComposeSupport.remember(composer, state.homeUrl) { MutableState(state.homeUrl) }

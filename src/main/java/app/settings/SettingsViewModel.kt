@@ -73,10 +73,10 @@ class SettingsViewModel(
             UserAgentOption6, UserAgentOption7)
 
         /** The stored values, with the defaults BrowserWebView.configure() reads. */
-        fun read(p: PreferenceStore) = with(p.getPrefs()) {
-            SettingsState(p.textSize, p.userAgent, p.clearCookiesPolicy, getBoolean("pref_javascript", true),
+        fun read(preferences: PreferenceStore) = with(preferences.getPrefs()) {
+            SettingsState(preferences.textSize, preferences.userAgent, preferences.clearCookiesPolicy, getBoolean("pref_javascript", true),
                 getBoolean("pref_dom_storage", false), getBoolean("pref_accept_cookies", false),
-                getBoolean("pref_third_party_cookies", false), getBoolean("pref_show_url", true), p.homePage)
+                getBoolean("pref_third_party_cookies", false), getBoolean("pref_show_url", true), preferences.homePage)
         }
     }
 }

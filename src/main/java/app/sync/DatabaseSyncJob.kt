@@ -10,16 +10,16 @@ import kotlin.coroutines.cancellation.CancellationException
 class DatabaseSyncJob(private val repository: BookmarkRepository) : Flow<Any> {
 
     /**
-     * Each bookmark list from the DAO is passed on to scope through ForwardingCollector.
+     * Each bookmark list from the DAO is passed on to collector through ForwardingCollector.
      */
-    override suspend fun collect(scope: FlowCollector<Any>) {
+    override suspend fun collect(collector: FlowCollector<Any>) {
         try {
-            (repository.dao).getBookmarks().collect(ForwardingCollector(scope, 1))
+            (repository.dao).getBookmarks().collect(ForwardingCollector(collector, 1))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             // Any other throwable is reported as a single Failure emission with its message.
-            scope.emit(Failure(e.message ?: e.toString()))
+            collector.emit(Failure(e.message ?: e.toString()))
         }
     }
 }

@@ -8,13 +8,13 @@ import runtime.ComposeSupport
 import runtime.Composer
 
 object FlowContent {
-    /** While composed, hands each value of [owner] to [callback]. */
+    /** While composed, hands each value of [flow] to [callback]. */
     @JvmStatic
-    fun render(owner: Flow<*>, callback: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    fun render(flow: Flow<*>, callback: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1)
-        val collect: suspend CoroutineScope.() -> Unit = { owner.collect(ConversionReference(callback)) }
+        val collect: suspend CoroutineScope.() -> Unit = { flow.collect(ConversionReference(callback)) }
         @Suppress("UNCHECKED_CAST")
-        ComposeSupport.launchedEffect(composer, owner, collect as Function2<Any?, Any?, Any?>)
-        composer.endRestartGroup()?.block = ConversionInvoker(owner, callback, changed)
+        ComposeSupport.launchedEffect(composer, flow, collect as Function2<Any?, Any?, Any?>)
+        composer.endRestartGroup()?.block = ConversionInvoker(flow, callback, changed)
     }
 }

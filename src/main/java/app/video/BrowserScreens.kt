@@ -98,10 +98,10 @@ object BrowserScreens {
         for (item in state.items) {
             Buttons.textButton(
                 { onPick.invoke(item) }, null, true, null,
-                { c: Any?, _: Any? -> text(item, c) }, composer, 0, 0
+                { innerComposer: Any?, _: Any? -> text(item, innerComposer) }, composer, 0, 0
             )
         }
-        Buttons.textButton(onClose, null, true, null, { c: Any?, _: Any? -> text("Close", c) }, composer, 0, 0)
+        Buttons.textButton(onClose, null, true, null, { innerComposer: Any?, _: Any? -> text("Close", innerComposer) }, composer, 0, 0)
         composer.endRestartGroup()?.block = ContentWrapper(
             state, onPick, onClose as kotlin.jvm.internal.FunctionBase<*>, changed, 1
         )

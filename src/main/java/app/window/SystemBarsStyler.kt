@@ -17,9 +17,9 @@ class SystemBarsStyler(
     operator fun invoke() {
         // The cast throws unless the view's context is an Activity.
         val window = (view.context as Activity).window
-        val bg = GraphicsFunctions.toArgb(ColorConstants.transparent)
-        window.statusBarColor = bg
-        window.navigationBarColor = bg
+        val barColor = GraphicsFunctions.toArgb(ColorConstants.transparent)
+        window.statusBarColor = barColor
+        window.navigationBarColor = barColor
 
         // The controller type depends on the API level: 35 and up, R through 34, or older.
         val controller = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
