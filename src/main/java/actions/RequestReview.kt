@@ -4,7 +4,6 @@ import web.WebViewModel
 import A0.ReviewRequestCollector
 
 suspend fun WebViewModel.requestReview() {
-    val manager = repository.state
-    // Collects repository.state with a collector that holds this client.
-    manager.collect(ReviewRequestCollector(4, this))
+    // Collects reviewRequest.state with a collector that holds this client.
+    reviewRequest.state.collect(ReviewRequestCollector(4, this))
 }

@@ -2,10 +2,10 @@ package events
 
 import android.content.Context
 
-/** The web screen's state: the page's url and title (its item), load progress and state, and whether the background service runs. */
+/** The web screen's state: the page's url and title, load progress and state, and whether the background service runs. */
 data class BrowserState(
     @JvmField val url: String = "",
-    @JvmField val item: String = "",
+    @JvmField val title: String = "",
     @JvmField val progress: Int = 0,
     @JvmField val loading: Boolean = false,
     @JvmField val isServiceRunning: Boolean = false,

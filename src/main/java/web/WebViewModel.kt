@@ -29,7 +29,7 @@ import playback.PlaybackController
 /** The web screen's view model: loads its url (the home page when it has none) and keeps the page's state. */
 class WebViewModel(
     @JvmField val controller: WebViewController,
-    @JvmField val repository: PlaybackController,
+    @JvmField val reviewRequest: PlaybackController,
     handle: SavedStateHandle,
     preferences: PreferenceStore,
     @JvmField val analytics: AnalyticsTracker,
@@ -75,7 +75,7 @@ class WebViewModel(
 
     override fun onUrlChanged(url: String?) = update { it.copy(url = url ?: "") }
 
-    override fun onTitleChanged(title: String?) = update { it.copy(item = title ?: "") }
+    override fun onTitleChanged(title: String?) = update { it.copy(title = title ?: "") }
 
     override fun onProgressChanged(progress: Int) = update { it.copy(progress = progress) }
 

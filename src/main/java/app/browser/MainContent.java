@@ -93,7 +93,7 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         // The bottom bar is passed false as its first argument, and its content is
                         // the surface built by kind 1.
-                        BottomBarKt.BottomBar(false, runtime.ComposableLambdas.composableLambda(-515319695, new MainContent(mainActivity, 1), $composer4), $composer4, 48);
+                        BottomBarKt.AppTheme(false, runtime.ComposableLambdas.composableLambda(-515319695, new MainContent(mainActivity, 1), $composer4), $composer4, 48);
                     }
                     return unit;
                 }

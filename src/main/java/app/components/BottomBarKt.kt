@@ -9,7 +9,7 @@ import app.ui.compose.content
 import runtime.Composer
 
 /** The app's theme: its system bars and colour scheme for the content. */
-fun BottomBar(isDark: Boolean, content: Any?, composer: Composer, changed: Int) {
+fun AppTheme(isDark: Boolean, content: Any?, composer: Composer, changed: Int) {
     SystemBarsStyler(composer.consume(LocalView) as View, isDark)()
     composer.provide(listOf(ColorSchemes.local provides ColorSchemes.light)) { composer.content(content) }
 }

@@ -28,7 +28,7 @@ object BrowserControls {
         PageComposable(typed, url, 2).invoke(composer, 0)
         Buttons.textButton(
             ActionCallback(3, onEvent, typed.getValue()), null, true, null,
-            { c: Any?, _: Any? -> text("Go", c) }, composer, 0, 0
+            { innerComposer: Any?, _: Any? -> text("Go", innerComposer) }, composer, 0, 0
         )
     }
 
@@ -41,27 +41,27 @@ object BrowserControls {
 
     /** Home: loads the home page. */
     @JvmStatic
-    fun pageActions(controller: WebViewController, composer: Composer, changed: Int) {
+    fun homeButton(controller: WebViewController, composer: Composer, changed: Int) {
         PanelContent({ controller.webView.loadUrl(controller.settings.homePage) }, 3).invoke(composer, 0)
     }
 
     /** The page's title. */
     @JvmStatic
-    fun itemRow(item: String, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) = text(item, composer)
+    fun pageTitle(title: String, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) = text(title, composer)
 
     /** Stop while loading, else reload. */
     @JvmStatic
-    fun playerControls(controller: WebViewController, state: BrowserState, composer: Composer, changed: Int) {
+    fun stopOrReload(controller: WebViewController, state: BrowserState, composer: Composer, changed: Int) {
         val label = if (state.loading) "Stop" else "Reload"
         IconButtons.iconButton(
             ActionCallback(4, state, controller), null, true, null,
-            { c: Any?, _: Any? -> icon(label, c) }, composer, 0, 0
+            { innerComposer: Any?, _: Any? -> icon(label, innerComposer) }, composer, 0, 0
         )
     }
 
     /** The page-actions menu; its items send their events. */
     @JvmStatic
-    fun playbackActions(state: BrowserState, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    fun pageActionsMenu(state: BrowserState, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val expanded = ComposeSupport.remember(composer, null) { MutableState(false) }
         IconButtons.iconButton(
             StateAction(expanded, 1), null, true, null,
@@ -74,7 +74,7 @@ object BrowserControls {
         for ((label, route) in listOf("Bookmarks" to "bookmarks", "Settings" to "settings")) {
             Buttons.textButton(
                 { onNavigate.invoke(route) }, null, true, null,
-                { c: Any?, _: Any? -> text(label, c) }, composer, 0, 0
+                { innerComposer: Any?, _: Any? -> text(label, innerComposer) }, composer, 0, 0
             )
         }
     }

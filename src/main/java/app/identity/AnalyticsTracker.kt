@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class AnalyticsTracker(
-    private val dataStore: WebViewState,
+    private val analyticsPage: WebViewState,
     private val preferences: PreferencesStore,
 ) {
     private val baseUrl = "https://analytics.example"
@@ -19,16 +19,16 @@ class AnalyticsTracker(
     suspend operator fun invoke() {
         withContext(Dispatchers.Main) {
             // Once initialized, the page is not reloaded. The identify event below still runs.
-            if (dataStore.isInitialized) return@withContext
+            if (analyticsPage.isInitialized) return@withContext
 
             // headHtml is placed in the page head, and the base URL gives the page its origin.
-            dataStore.webView.value.loadDataWithBaseURL(baseUrl, "<html><head>${dataStore.headHtml}</head><body></body></html>", "text/html", "UTF-8", null)
+            analyticsPage.webView.value.loadDataWithBaseURL(baseUrl, "<html><head>${analyticsPage.headHtml}</head><body></body></html>", "text/html", "UTF-8", null)
 
             // Asks the page whether the tracking script has defined its global yet.
             suspend fun checkInitialization(): Boolean {
                 return try {
                     val isInitialized = suspendCancellableCoroutine<Boolean> { continuation ->
-                        dataStore.webView.value.evaluateJavascript("""
+                        analyticsPage.webView.value.evaluateJavascript("""
                             (function() {
                                 return typeof umami !== 'undefined';
                             })();
@@ -37,7 +37,7 @@ class AnalyticsTracker(
                         }
                     }
                     if (isInitialized) {
-                        dataStore.isInitialized = true
+                        analyticsPage.isInitialized = true
                     }
                     isInitialized
                 } catch (e: Exception) {
@@ -61,7 +61,7 @@ class AnalyticsTracker(
             }
 
         withContext(Dispatchers.Main) {
-            dataStore.webView.value.evaluateJavascript(
+            analyticsPage.webView.value.evaluateJavascript(
                 "window.dispatchEvent(new CustomEvent('identify', { detail: { id: '$userId' } }));", null
             )
         }
@@ -74,7 +74,7 @@ class AnalyticsTracker(
                 put("name", name)
                 put("data", JSONObject(params))
             }.toString()
-            dataStore.webView.value.evaluateJavascript(
+            analyticsPage.webView.value.evaluateJavascript(
                 "window.dispatchEvent(new CustomEvent('umami-track', { detail: $payload }));", null
             )
         }
@@ -83,7 +83,7 @@ class AnalyticsTracker(
     suspend fun trackPageView(page: String) {
         withContext(Dispatchers.Main) {
             // JSONObject.quote turns page into a quoted, escaped JavaScript string.
-            dataStore.webView.value.evaluateJavascript(
+            analyticsPage.webView.value.evaluateJavascript(
                 "window.dispatchEvent(new CustomEvent('umami-pageview', { detail: ${JSONObject.quote(page)} }));", null
             )
         }

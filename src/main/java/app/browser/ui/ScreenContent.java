@@ -178,12 +178,12 @@ public final class ScreenContent implements Function2 {
                     Function1 callback2 = this.onEvent;
                     BrowserControls.addressBar(url, callback2, composer2, 0);
                     BrowserControls.navigationButtons(webViewController, composer2, 0);
-                    BrowserControls.pageActions(webViewController, composer2, 0);
+                    BrowserControls.homeButton(webViewController, composer2, 0);
                     // Each control is emitted in this order, which sets their order left to right
                     // in the row.
-                    BrowserControls.itemRow(playerState.item, callback2, composer2, 0);
-                    BrowserControls.playerControls(webViewController, playerState, composer2, 0);
-                    BrowserControls.playbackActions(playerState, callback2, composer2, 0);
+                    BrowserControls.pageTitle(playerState.title, callback2, composer2, 0);
+                    BrowserControls.stopOrReload(webViewController, playerState, composer2, 0);
+                    BrowserControls.pageActionsMenu(playerState, callback2, composer2, 0);
                     Spacers.spacer(composer2, Weights.fill());
                     BrowserControls.bottomBar((Function1) this.callback, composer2, 0);
                     // The two end calls close the row node and then the box node, matching the two
