@@ -23,7 +23,7 @@ object BrowserControls {
     @JvmStatic
     fun addressBar(pageUrl: String, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val context = composer.consume(LocalContext) as Context
-        val url = if (context.getSharedPreferences("pref_file", 0).getBoolean("pref_show_url", true)) pageUrl else ""
+        val url = if (context.getSharedPreferences("pref_file", Context.MODE_PRIVATE).getBoolean("pref_show_url", true)) pageUrl else ""
         val typed = ComposeSupport.remember(composer, url) { MutableState(url) }
         PageComposable(typed, url, 2).invoke(composer, 0)
         Buttons.textButton(

@@ -1,15 +1,15 @@
 package app.core;
 
+import android.webkit.WebSettings;
+
 /**
  * The value each browser setting has until one is stored.
  */
 public enum PreferenceDefaults {
-    // WebSettings.LOAD_DEFAULT
-    CACHE_MODE(-1),
+    CACHE_MODE(WebSettings.LOAD_DEFAULT),
     // Keep cookies
     CLEAR_COOKIES(0),
-    // Compatibility mode
-    MIXED_CONTENT(2),
+    MIXED_CONTENT(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE),
     // Normal priority
     RENDER_PRIORITY(0),
     // Percent
