@@ -34,9 +34,7 @@ import android.view.View
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.core.view.allViews
 import androidx.media3.exoplayer.ExoPlayer
@@ -127,9 +125,8 @@ abstract class VideoScreenUtil {
                 val registryLocal: runtime.CompositionLocal = X.SaveableStateRegistries.local
                 val registry = composer.consume(registryLocal) as X.SaveableStateRegistry
                 keys[0] = registry
-                val saverOwner = LazySaveableStateHolderSaver.save
                 val restore = LazySaveableStateHolderRestore(registry, 1)
-                val saver = SaverOrDataSourceFactory(26, saverOwner, restore)
+                val saver = SaverOrDataSourceFactory(26, LazySaveableStateHolderSaver.save, restore)
                 val registryChanged = composer.changedInstance(registry)
                 var init = composer.rememberedValue()
                 // The initializer is rebuilt whenever the registry changes, so the holder is never
@@ -208,18 +205,16 @@ abstract class VideoScreenUtil {
                         val extractorsFactory = b2.DefaultExtractorsFactory()
                         val progressiveFactory = I2.ProgressiveMediaExtractorFactory(14, extractorsFactory)
                         val drmProvider = Q3.DrmSessionManagerProvider(29, false)
-                        val url = state.url
                         val clippingBuilder = ClippingConfigurationBuilder()
                         val emptyImmutable: ImmutableList<Any> = ImmutableList.of()
-                        val requestMetadata: RequestMetadata = RequestMetadata.EMPTY
-                        val uri = Uri.parse(url)
+                        val uri = Uri.parse(state.url)
                         val localConfiguration: LocalConfiguration?
                         if (uri != null) {
                             localConfiguration = LocalConfiguration(uri, emptyImmutable)
                         } else {
                             localConfiguration = null
                         }
-                        val mediaItem = MediaItem("", ClippingProperties(clippingBuilder), localConfiguration, LiveConfiguration(), G1.MediaMetadata.EMPTY, requestMetadata)
+                        val mediaItem = MediaItem("", ClippingProperties(clippingBuilder), localConfiguration, LiveConfiguration(), G1.MediaMetadata.EMPTY, RequestMetadata.EMPTY)
                         // A null configuration means the URL did not parse; the non-null assertion
                         // throws here, before any media source is built from the item.
                         localConfiguration!!
@@ -271,7 +266,7 @@ abstract class VideoScreenUtil {
                         }
                         val holderList = ArrayList<MediaSourceHolder>()
                         for (position in 0 until sources.size) {
-                            val holder = MediaSourceHolder(sources[position] as U1.BaseMediaSource, exoPlayer.useLazyPreparation)
+                            val holder = MediaSourceHolder(sources[position], exoPlayer.useLazyPreparation)
                             holderList.add(holder)
                             holders.add(position, N1.MediaSourceHolderSnapshot(holder.uid, holder.mediaSource))
                         }
@@ -304,10 +299,9 @@ abstract class VideoScreenUtil {
                         }
                         val newPlaybackInfo: PlaybackInfo = PlayerEngine.withPlaybackState(playbackInfo, playbackState)
                         val startPositionMs = J1.Util.msToUs(-9223372036854775807L)
-                        val currentShuffleOrder: DefaultShuffleOrder = exoPlayer.shuffleOrder
                         // The rebuilt holder list, the shuffle order and the start window are sent
                         // as message 17 with the same position value converted by J1.Util.msToUs.
-                        exoPlayer.internalPlayer.handler.obtainMessage(17, N1.MediaSourceListUpdateMessage(holderList, currentShuffleOrder, startWindowIndex, startPositionMs)).sendToTarget()
+                        exoPlayer.internalPlayer.handler.obtainMessage(17, N1.MediaSourceListUpdateMessage(holderList, exoPlayer.shuffleOrder, startWindowIndex, startPositionMs)).sendToTarget()
                         exoPlayer.updatePlaybackInfo(
                             newPlaybackInfo, 0,
                             !exoPlayer.playbackInfo.periodId.periodUid.equals(newPlaybackInfo.periodId.periodUid) && !exoPlayer.playbackInfo.timeline.isEmpty(),
@@ -336,7 +330,6 @@ abstract class VideoScreenUtil {
                     val disposeBlock = disposeEffect as Function1<Any?, Any?>
                     composer.end(false)
                     runtime.ComposeSupport.disposableEffect(effectKey, disposeBlock, composer)
-                    val seekPosition = state.seekPosition
                     composer.startGroup(735732667)
                     val playerChanged = composer.changedInstance(player)
                     val stateBits = dirty and 0xe
@@ -350,7 +343,7 @@ abstract class VideoScreenUtil {
                     }
                     val seekBlock = seekEffect as Function1<Any?, Any?>
                     composer.end(false)
-                    runtime.ComposeSupport.disposableEffect(seekPosition, seekBlock, composer)
+                    runtime.ComposeSupport.disposableEffect(state.seekPosition, seekBlock, composer)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize
                     val background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, ColorConstants.black, GraphicsFunctions.rectangleShape)
                     composer.startGroup(735742647)
@@ -455,11 +448,10 @@ abstract class VideoScreenUtil {
                     // recompositions that change the player.
                     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, fillMaxSize, viewUpdate, composer, 48)
                     composer.end(true)
-                    val controlsVisible = state.controlsVisible
                     val enter = q.EnterExitTransitionKt.fadeIn()
                     val fadeSpec: AnimationSpec = r.AnimationSpecs.animationSpec(5, null)
                     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
-                        controlsVisible, fillMaxSize, enter, q.ExitTransitionImpl(q.TransitionData(q.Fade(fadeSpec), null, null, 62)), null,
+                        state.controlsVisible, fillMaxSize, enter, q.ExitTransitionImpl(q.TransitionData(q.Fade(fadeSpec), null, null, 62)), null,
                         runtime.ComposableLambdas.composableLambda(-370095458, h3.VideoControlsContent(handleEvent, 1), composer), composer, 200112
                     )
                     composer.end(true)
@@ -476,11 +468,11 @@ abstract class VideoScreenUtil {
         suspend fun awaitAllPointersUp(scope: AwaitPointerEventScope) {
             // The first pass checks the current event before waiting, so it returns at once if no
             // pointer is pressed.
-            var changes = scope.currentEvent.changes as List<*>
+            var changes = scope.currentEvent.changes
             while (true) {
                 var anyPressed = false
                 for (index in 0 until changes.size) {
-                    if ((changes[index] as PointerInputChange).pressed) {
+                    if (changes[index].pressed) {
                         anyPressed = true
                         break
                     }
@@ -490,14 +482,13 @@ abstract class VideoScreenUtil {
                 }
                 // Each wait reads the Final pass, so other handlers see the event before this
                 // check runs.
-                changes = (scope.awaitPointerEvent(PointerEventPass.Final) as PointerEvent).changes as List<*>
+                changes = scope.awaitPointerEvent(PointerEventPass.Final).changes
             }
         }
 
         @JvmStatic
         suspend fun awaitEachGesture(scope: PointerInputScope, block: Function2<Any?, Any?, Any?>) {
-            val context = coroutineContext
-            scope.awaitPointerEventScope(u.AwaitEachGestureBody(context, block, null))
+            scope.awaitPointerEventScope(u.AwaitEachGestureBody(coroutineContext, block, null))
         }
 
         @JvmStatic
@@ -516,7 +507,7 @@ abstract class VideoScreenUtil {
         fun releasePoolingContainer(view: View) {
             val views = view.allViews.iterator()
             while (views.hasNext()) {
-                val listeners = poolingContainerHolder(views.next() as View).listeners
+                val listeners = poolingContainerHolder(views.next()).listeners
                 // Listeners are called from the last index down, so the most recently added
                 // listener is notified first.
                 for (index in listeners.lastIndex downTo 0) {
@@ -594,12 +585,12 @@ abstract class VideoScreenUtil {
         fun poolingContainerHolder(view: View): s1.PoolingContainerListenerHolder {
             // The holder is kept in a view tag and created on first access, so repeated calls on
             // one view share one holder.
-            var tag = view.getTag(2131362045) as s1.PoolingContainerListenerHolder?
-            if (tag == null) {
-                tag = s1.PoolingContainerListenerHolder()
-                view.setTag(2131362045, tag)
+            var holder = view.getTag(2131362045) as s1.PoolingContainerListenerHolder?
+            if (holder == null) {
+                holder = s1.PoolingContainerListenerHolder()
+                view.setTag(2131362045, holder)
             }
-            return tag
+            return holder
         }
 
         @JvmStatic
