@@ -33,7 +33,7 @@ class WebScreenTest {
     @Test
     fun backGoesThroughThePageHistoryElseToTheDispatchersCallback() {
         val app = RuntimeEnvironment.getApplication() as Application
-        val controller = SingletonComponent(ContextModule(app)).repository.get() as WebViewController
+        val controller = SingletonComponent(ContextModule(app)).webViewController.get() as WebViewController
         var handled = 0
         val dispatcher = BackDispatcher {}.also { it.addCallback(object : BackCallback(true) { override fun handleBack() { handled++ } }) }
         shadowOf(controller.webView).pushEntryToHistory("https://a.example/")

@@ -22,9 +22,9 @@ class DatabaseProvider(val container: SingletonComponent, val index: Int) : Prov
                 // A null application is turned into an immediate NullPointerException, so no
                 // binding is ever built without a context.
                 val application = ApplicationHolder.getApplication(container.module.applicationContext) ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-                // The store comes from the container's client provider and is cast, so that
+                // The store comes from the container's preferenceStore provider and is cast, so that
                 // provider must yield a PreferenceStore.
-                val store = container.client.get() as PreferenceStore
+                val store = container.preferenceStore.get() as PreferenceStore
                 WebViewController(application, store)
             }
 
@@ -45,10 +45,10 @@ class DatabaseProvider(val container: SingletonComponent, val index: Int) : Prov
 
             3 -> {
                 val application = ApplicationHolder.getApplication(container.module.applicationContext) ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-                // The cache provider must yield a PreferencesStore, or this cast throws
+                // The identityStore provider must yield a PreferencesStore, or this cast throws
                 // ClassCastException.
-                val deviceIdRepository = container.cache.get() as PreferencesStore
-                AnalyticsTracker(WebViewState(application, AnalyticsEventSink()), deviceIdRepository)
+                val identityStore = container.identityStore.get() as PreferencesStore
+                AnalyticsTracker(WebViewState(application, AnalyticsEventSink()), identityStore)
             }
 
             4 -> {

@@ -24,8 +24,8 @@ public final class MainActivityCallback implements ContextListener {
             // Assumes the activity's generated component is an ActivityInjector; any other type
             // fails the cast.
             SingletonComponent singletonComponent = ((ActivityInjector)(MainActivityInjector)mainActivity.getGeneratedComponent()).singleton;
-            mainActivity.mediaWebView = (WebViewController)singletonComponent.repository.get();
-            mainActivity.mediaWebViewPreferences = (PreferenceStore)singletonComponent.client.get();
+            mainActivity.mediaWebView = (WebViewController)singletonComponent.webViewController.get();
+            mainActivity.mediaWebViewPreferences = (PreferenceStore)singletonComponent.preferenceStore.get();
         }
     }
 }

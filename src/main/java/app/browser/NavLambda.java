@@ -34,19 +34,19 @@ import kotlin.jvm.functions.Function1;
 
 public final class NavLambda implements Function1 {
     public final int kind;
-    public final Object navController;
+    public final Object target;
     public final Object extra;
 
-    public NavLambda(int kind, Object navController, Object extra) {
+    public NavLambda(int kind, Object target, Object extra) {
         this.kind = kind;
-        this.navController = navController;
+        this.target = target;
         this.extra = extra;
     }
 
     /**
      * kind picks the behaviour: 0 builds the nav graph, 1 returns a dispose handle for the player,
-     * and any other value seeks and returns a no-op disposal. The meaning of navController and
-     * extra changes with kind.
+     * and any other value seeks and returns a no-op disposal. The meaning of target and extra
+     * changes with kind.
      */
     @Override
     public final Object invoke(Object object) {
@@ -65,9 +65,9 @@ public final class NavLambda implements Function1 {
                 ArgumentType urlType = chosenType == null ? defaultType : chosenType;
                 RouteArgument argument = new RouteArgument(urlType);
                 List list = CollectionsKt.listOf(new NamedArgument(argument));
-                // In case 0, extra is the activity and navController is the route controller.
+                // In case 0, extra is the activity and target is the route controller.
                 MainActivity activity = (MainActivity)this.extra;
-                RouteController controller = (RouteController)this.navController;
+                RouteController controller = (RouteController)this.target;
                 ActivityScreen screen = new ActivityScreen(0, controller, activity);
                 // Routes with an argument pass flag 4, while bookmarks and settings pass null
                 // arguments with flag 6.
@@ -91,10 +91,10 @@ public final class NavLambda implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((DisposableScope)object, "$this$DisposableEffect");
-                // In case 1, extra holds the player and navController holds the callback, the
-                // reverse of the other cases.
+                // In case 1, extra holds the player and target holds the callback, the reverse
+                // of the other cases.
                 ExoPlayer player = (ExoPlayer)this.extra;
-                Function1 callback = (Function1)this.navController;
+                Function1 callback = (Function1)this.target;
                 return new DisposeHandle(6, callback, player);
             }
             default: {
@@ -102,7 +102,7 @@ public final class NavLambda implements Function1 {
                 // Restores the saved position within the player's current item, with no separate
                 // index.
                 long position = ((VideoState)this.extra).seekPosition;
-                PlayerBase player = (PlayerBase)(ExoPlayer)this.navController;
+                PlayerBase player = (PlayerBase)(ExoPlayer)this.target;
                 player.seekTo(((PlayerEngine)player).currentIndex(), position, false);
                 return new NoOpDisposal();
             }

@@ -14,23 +14,23 @@ import generated.ComponentMarker;
 public final class SingletonComponent implements ApplicationInjector, ApplicationEntry, SingletonEntry, ComponentMarker {
     public final SingletonComponent self = this;
     public final ContextModule module;
-    public final Provider client;
-    public final Provider repository;
+    public final Provider preferenceStore;
+    public final Provider webViewController;
     public final Provider dataSource;
-    public final Provider cache;
-    public final Provider dispatcher;
+    public final Provider identityStore;
+    public final Provider analyticsTracker;
     public final Provider playbackController;
 
     public SingletonComponent(final ContextModule module) {
         this.module = module;
         // The second argument picks which object DatabaseProvider builds, and the numbers do not
-        // follow field order: client is 1, repository 0, dispatcher 3, cache 4. Keep each pairing
-        // when reordering these lines.
-        this.client = DoubleCheck.provider(new DatabaseProvider(this, 1));
-        this.repository = DoubleCheck.provider(new DatabaseProvider(this, 0));
+        // follow field order: preferenceStore is 1, webViewController 0, analyticsTracker 3,
+        // identityStore 4. Keep each pairing when reordering these lines.
+        this.preferenceStore = DoubleCheck.provider(new DatabaseProvider(this, 1));
+        this.webViewController = DoubleCheck.provider(new DatabaseProvider(this, 0));
         this.dataSource = DoubleCheck.provider(new DatabaseProvider(this, 2));
-        this.cache = DoubleCheck.provider(new DatabaseProvider(this, 4));
-        this.dispatcher = DoubleCheck.provider(new DatabaseProvider(this, 3));
+        this.identityStore = DoubleCheck.provider(new DatabaseProvider(this, 4));
+        this.analyticsTracker = DoubleCheck.provider(new DatabaseProvider(this, 3));
         this.playbackController = DoubleCheck.provider(new DatabaseProvider(this, 5));
     }
 }

@@ -38,19 +38,19 @@ public final class SwitchProvider implements Provider {
                 if (index != 2) {
                     if (index != 3) {
                         if (index == 4) {
-                            return new VideoViewModel(viewModelComponent.owner, (AnalyticsTracker) component.dispatcher.get());
+                            return new VideoViewModel(viewModelComponent.savedStateHandle, (AnalyticsTracker) component.analyticsTracker.get());
                         }
                         // Any index outside 0 to 4 fails at get time, not at construction.
                         throw new AssertionError(index);
                     }
-                    return new MainViewModel((AnalyticsTracker) component.dispatcher.get());
+                    return new MainViewModel((AnalyticsTracker) component.analyticsTracker.get());
                 }
-                return new SettingsViewModel((WebViewController) component.repository.get(), (PreferenceStore) component.client.get(), (AnalyticsTracker) component.dispatcher.get());
+                return new SettingsViewModel((WebViewController) component.webViewController.get(), (PreferenceStore) component.preferenceStore.get(), (AnalyticsTracker) component.analyticsTracker.get());
             }
-            return new WebViewModel((WebViewController) component.repository.get(), (PlaybackController) component.playbackController.get(), viewModelComponent.owner, (PreferenceStore) component.client.get(), (AnalyticsTracker) component.dispatcher.get());
+            return new WebViewModel((WebViewController) component.webViewController.get(), (PlaybackController) component.playbackController.get(), viewModelComponent.savedStateHandle, (PreferenceStore) component.preferenceStore.get(), (AnalyticsTracker) component.analyticsTracker.get());
         }
         // A new BookmarkRepository is made on every call, while the data source under it is the
         // cached singleton shared by all of them.
-        return new BookmarksViewModel((WebViewController) component.repository.get(), new BookmarkRepository((BookmarkDataSource) viewModelComponent.singleton.dataSource.get()), (AnalyticsTracker) component.dispatcher.get());
+        return new BookmarksViewModel((WebViewController) component.webViewController.get(), new BookmarkRepository((BookmarkDataSource) viewModelComponent.singleton.dataSource.get()), (AnalyticsTracker) component.analyticsTracker.get());
     }
 }

@@ -21,11 +21,11 @@ class SingletonComponentTest {
     @Test
     fun buildsEachScopedBindingOnce() {
         val component = SingletonComponent(ContextModule(RuntimeEnvironment.getApplication()))
-        val controller = component.repository.get() as WebViewController
-        assertSame(controller, component.repository.get())
-        assertSame(component.client.get() as PreferenceStore, controller.settings)
-        assertTrue(component.dispatcher.get() is AnalyticsTracker)
-        assertTrue(component.cache.get() is PreferencesStore)
+        val controller = component.webViewController.get() as WebViewController
+        assertSame(controller, component.webViewController.get())
+        assertSame(component.preferenceStore.get() as PreferenceStore, controller.settings)
+        assertTrue(component.analyticsTracker.get() is AnalyticsTracker)
+        assertTrue(component.identityStore.get() is PreferencesStore)
         assertTrue(component.playbackController.get() is PlaybackController)
         assertSame(component.dataSource.get() as BookmarkDataSource, component.dataSource.get())
     }

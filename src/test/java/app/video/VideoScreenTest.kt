@@ -34,7 +34,7 @@ class VideoScreenTest {
 
     /** The view model as SwitchProvider builds it for a `video/{url}` entry. */
     private fun viewModel(url: String) =
-        VideoViewModel(SavedStateHandle(mapOf("url" to url)), SingletonComponent(ContextModule(app)).dispatcher.get() as AnalyticsTracker)
+        VideoViewModel(SavedStateHandle(mapOf("url" to url)), SingletonComponent(ContextModule(app)).analyticsTracker.get() as AnalyticsTracker)
 
     private fun screen(vm: VideoViewModel): (Any?, Any?) -> Any? {
         val handleEvent = vm.state::handleEvent

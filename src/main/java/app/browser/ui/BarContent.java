@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BarContent implements Function2 {
     public final int kind;
-    public final Function1 callback;
-    public final Function1 callback2;
+    public final Function1 onEvent;
+    public final Function1 onNavigate;
     public final EventStream events;
     public final Object result;
     public final Object state;
@@ -30,32 +30,32 @@ public final class BarContent implements Function2 {
     /**
      * The changed argument is ignored, and the screens always receive flags derived from 1.
      */
-    public BarContent(WebViewController state, BrowserState result, Function1 callback, EventStream events, Function1 callback2, int changed) {
+    public BarContent(WebViewController controller, BrowserState browserState, Function1 onEvent, EventStream events, Function1 onNavigate, int changed) {
         this.kind = 1;
-        this.state = state;
-        this.result = result;
-        this.callback = callback;
+        this.state = controller;
+        this.result = browserState;
+        this.onEvent = onEvent;
         this.events = events;
-        this.callback2 = callback2;
+        this.onNavigate = onNavigate;
     }
 
-    public BarContent(BookmarksState state, Function1 callback, EventStream events, Function0 result, Function1 callback2, int changed) {
+    public BarContent(BookmarksState state, Function1 onEvent, EventStream events, Function0 onBack, Function1 onNavigate, int changed) {
         this.kind = 0;
         this.state = state;
-        this.callback = callback;
+        this.onEvent = onEvent;
         this.events = events;
-        this.result = result;
-        this.callback2 = callback2;
+        this.result = onBack;
+        this.onNavigate = onNavigate;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                BookmarkScreens.bookmarkScreen((BookmarksState) this.state, this.callback, this.events, (Function0) this.result, this.callback2, (Composer) composerArg, ComposeSupport.updateChangedFlags(1));
+                BookmarkScreens.bookmarkScreen((BookmarksState) this.state, this.onEvent, this.events, (Function0) this.result, this.onNavigate, (Composer) composerArg, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                BrowserScreens.webScreen((WebViewController) this.state, (BrowserState) this.result, this.callback, this.events, this.callback2, (Composer) composerArg, ComposeSupport.updateChangedFlags(1));
+                BrowserScreens.webScreen((WebViewController) this.state, (BrowserState) this.result, this.onEvent, this.events, this.onNavigate, (Composer) composerArg, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

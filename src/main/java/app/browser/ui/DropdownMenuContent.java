@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function3;
 public final class DropdownMenuContent implements Function3 {
     public final Function1 callback;
     public final Bookmark item;
-    public final MutableState titleState;
-    public final MutableState urlState;
+    public final MutableState expanded;
+    public final MutableState editing;
 
-    public DropdownMenuContent(Function1 callback, Bookmark bookmark, MutableState urlState, MutableState titleState) {
+    public DropdownMenuContent(Function1 callback, Bookmark bookmark, MutableState editing, MutableState expanded) {
         this.callback = callback;
         this.item = bookmark;
-        this.urlState = urlState;
-        this.titleState = titleState;
+        this.editing = editing;
+        this.expanded = expanded;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -45,10 +45,10 @@ public final class DropdownMenuContent implements Function3 {
             composer.startGroup(-322090969);
             Object showDialog = composer.rememberedValue();
             EmptyValue empty = Sentinels.empty;
-            MutableState titleState = this.titleState;
+            MutableState expanded = this.expanded;
             if (showDialog == empty) {
-                // Kind 1 sets titleState to false and urlState to true, in that order.
-                showDialog = new ActionCallback(1, this.urlState, titleState);
+                // Kind 1 sets expanded to false and editing to true, in that order.
+                showDialog = new ActionCallback(1, this.editing, expanded);
                 composer.updateRememberedValue(showDialog);
             }
             Function0 onShowDialog = (Function0) showDialog;
@@ -63,7 +63,7 @@ public final class DropdownMenuContent implements Function3 {
             boolean changed = callbackChanged | composer.changedInstance(bookmark);
             Object sendEvent = composer.rememberedValue();
             if (changed || sendEvent == empty) {
-                sendEvent = new NotificationPermissionAction(callback, bookmark, titleState);
+                sendEvent = new NotificationPermissionAction(callback, bookmark, expanded);
                 composer.updateRememberedValue(sendEvent);
             }
             Function0 onSendEvent = (Function0) sendEvent;

@@ -31,37 +31,37 @@ import kotlin.jvm.functions.Function1;
 public final class NotificationPermissionAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final Object context;
-    public final Object dropdownItem;
+    public final Object stateOrContext;
+    public final Object bookmarkOrActivity;
 
-    public NotificationPermissionAction(Function1 callback, Bookmark bookmark, MutableState state) {
+    public NotificationPermissionAction(Function1 callback, Bookmark bookmark, MutableState expanded) {
         this.kind = 0;
         this.callback = callback;
-        this.dropdownItem = bookmark;
-        this.context = state;
+        this.bookmarkOrActivity = bookmark;
+        this.stateOrContext = expanded;
     }
 
-    public NotificationPermissionAction(MainActivity mainActivity, Function1 callback, Context context) {
+    public NotificationPermissionAction(MainActivity activity, Function1 callback, Context context) {
         this.kind = 1;
-        this.dropdownItem = mainActivity;
+        this.bookmarkOrActivity = activity;
         this.callback = callback;
-        this.context = context;
+        this.stateOrContext = context;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((MutableState) this.context).setValue(Boolean.FALSE);
-                this.callback.invoke(new BookmarkEvent((Bookmark) this.dropdownItem));
+                ((MutableState) this.stateOrContext).setValue(Boolean.FALSE);
+                this.callback.invoke(new BookmarkEvent((Bookmark) this.bookmarkOrActivity));
                 return Unit.INSTANCE;
             default:
-                MainActivity mainActivity = (MainActivity) this.dropdownItem;
+                MainActivity mainActivity = (MainActivity) this.bookmarkOrActivity;
                 // Below API 33 the permission is granted when notifications are enabled.
-                int checkSelfPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.POST_NOTIFICATIONS) ? new NotificationHelper(mainActivity).manager.areNotificationsEnabled() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED : mainActivity.checkPermission(Manifest.permission.POST_NOTIFICATIONS, android.os.Process.myPid(), android.os.Process.myUid());
+                int permission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.POST_NOTIFICATIONS) ? new NotificationHelper(mainActivity).manager.areNotificationsEnabled() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED : mainActivity.checkPermission(Manifest.permission.POST_NOTIFICATIONS, android.os.Process.myPid(), android.os.Process.myUid());
                 Function1 callback = this.callback;
-                if (checkSelfPermission == PackageManager.PERMISSION_GRANTED) {
-                    callback.invoke(new PermissionGrantedEvent((Context) this.context));
+                if (permission == PackageManager.PERMISSION_GRANTED) {
+                    callback.invoke(new PermissionGrantedEvent((Context) this.stateOrContext));
                 } else {
                     callback.invoke(PermissionDeniedEvent.instance);
                 }
