@@ -15,13 +15,13 @@ public final class MenuStateLambda extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         runtime.MutableState state = this.state;
         switch (this.kind) {
             case 0:
-                U0.IntRect parentBounds = (U0.IntRect) obj;
-                U0.IntRect childBounds = (U0.IntRect) obj2;
+                U0.IntRect parentBounds = (U0.IntRect) first;
+                U0.IntRect childBounds = (U0.IntRect) second;
                 float defaultValue = DropdownMenuItems.menuElevation;
                 float pivotX;
                 float pivotY = 1.0f;
@@ -74,11 +74,11 @@ public final class MenuStateLambda extends kotlin.jvm.internal.Lambda implements
                 state.setValue(new graphics.TransformOrigin(origin));
                 return result;
             case 1:
-                runtime.Composer composer = (runtime.Composer) obj;
+                runtime.Composer composer = (runtime.Composer) first;
                 // When the low two bits of the changed flags equal 2 and the composer reports it
                 // may skip, the body is skipped via skipToGroupEnd(); otherwise the content held in
                 // the state is invoked.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composer, 0);
                     break;
                 } else {
@@ -86,8 +86,8 @@ public final class MenuStateLambda extends kotlin.jvm.internal.Lambda implements
                     break;
                 }
             case 2:
-                runtime.Composer composer2 = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                runtime.Composer composer2 = (runtime.Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Wraps a fresh case-1 lambda over the same state, keyed by a fixed group
                     // number, so the inner content reads the state each time it runs.
                     j4.Composables.box(G0.SemanticsModifiers.semantics(ui.EmptyModifier.instance, false, Y0.EmptySemantics.properties), runtime.ComposableLambdas.composableLambda(-533674951, new MenuStateLambda(state, 1), composer2), composer2, 48);
@@ -97,8 +97,8 @@ public final class MenuStateLambda extends kotlin.jvm.internal.Lambda implements
                     break;
                 }
             default:
-                runtime.Composer composer3 = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                runtime.Composer composer3 = (runtime.Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     O.StaticProvidableCompositionLocal staticValue = Y0.StaticCompositionLocals.local;
                     ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composer3, 0);
                     break;

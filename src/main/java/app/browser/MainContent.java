@@ -38,62 +38,62 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    runtime.Composer $composer = (runtime.Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     // When the low two bits of the change flags equal 2 and the composer allows
                     // it, this pass is skipped. Nothing is rebuilt until an input changes.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
-                        $composer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Remember the navigation controller and attach the activity to it.
                         Navigator[] navigators = new Navigator[0];
-                        $composer.startGroup(-312215566);
-                        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                        composer.startGroup(-312215566);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                         // No extra navigators are supplied, so an empty copy is passed.
-                        Object[] objArrCopyOf = Arrays.copyOf(navigators, 0);
+                        Object[] navigatorsCopy = Arrays.copyOf(navigators, 0);
                         N2.NavControllerSaveFunction saverSource = N2.NavControllerSaveFunction.instance;
                         NavControllerRestorer restore = new NavControllerRestorer(16, context);
                         // The controller is created through a saver built from the context. That
                         // lets it be restored rather than recreated when its state is brought
                         // back.
-                        RouteController navController = (RouteController) x4.Saveables.rememberSaveable(objArrCopyOf, new F.SaverOrDataSourceFactory(26, saverSource, restore), new NavControllerCreator(15, context), $composer, 72, 4);
-                        $composer.end(false);
-                        $composer.startGroup(-715290364);
+                        RouteController navController = (RouteController) x4.Saveables.rememberSaveable(navigatorsCopy, new F.SaverOrDataSourceFactory(26, saverSource, restore), new NavControllerCreator(15, context), composer, 72, 4);
+                        composer.end(false);
+                        composer.startGroup(-715290364);
                         // The effect depends on both the controller and the activity. A change in
                         // either one gives a new NavLambda.
-                        boolean changed = $composer.changedInstance(navController) | $composer.changedInstance(mainActivity);
-                        Object remembered = $composer.rememberedValue();
+                        boolean changed = composer.changedInstance(navController) | composer.changedInstance(mainActivity);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == runtime.Sentinels.empty) {
                             remembered = new NavLambda(0, navController, mainActivity);
-                            $composer.updateRememberedValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) remembered;
-                        $composer.end(false);
-                        j4.Composables.navHost(navController, onNavigate, $composer, 0);
+                        composer.end(false);
+                        j4.Composables.navHost(navController, onNavigate, composer, 0);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    runtime.Composer $composer3 = (runtime.Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && $composer3.getSkipping()) {
-                        $composer3.skipToGroupEnd();
+                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The surface fills the layout and takes its colour from the theme read
                         // through ColorSchemes.local. Its content is the navigation host built by kind 0.
-                        Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, ((app.ui.compose.ColorScheme) $composer3.consume(app.ui.compose.ColorSchemes.local)).surface, 0L, 0.0F, 0.0F,
-                                runtime.ComposableLambdas.composableLambda(-1979996084, new MainContent(mainActivity, 0), $composer3), $composer3, 12582918, 122);
+                        Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, ((app.ui.compose.ColorScheme) composer.consume(app.ui.compose.ColorSchemes.local)).surface, 0L, 0.0F, 0.0F,
+                                runtime.ComposableLambdas.composableLambda(-1979996084, new MainContent(mainActivity, 0), composer), composer, 12582918, 122);
                     }
                     return unit;
                 }
             default:
                 {
-                    runtime.Composer $composer4 = (runtime.Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && $composer4.getSkipping()) {
-                        $composer4.skipToGroupEnd();
+                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The bottom bar is passed false as its first argument, and its content is
                         // the surface built by kind 1.
-                        BottomBarKt.BottomBar(false, runtime.ComposableLambdas.composableLambda(-515319695, new MainContent(mainActivity, 1), $composer4), $composer4, 48);
+                        BottomBarKt.BottomBar(false, runtime.ComposableLambdas.composableLambda(-515319695, new MainContent(mainActivity, 1), composer), composer, 48);
                     }
                     return unit;
                 }

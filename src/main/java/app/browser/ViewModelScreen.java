@@ -82,33 +82,33 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.internal.FunctionReference function = (kotlin.jvm.internal.FunctionReference) remembered;
                     composerImpl.end(false);
-                    kotlin.jvm.functions.Function1 event = (kotlin.jvm.functions.Function1) function;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) function;
                     composerImpl.startGroup(-392171218);
                     RouteController navHost = this.navController;
                     boolean navChanged = composerImpl.changedInstance(navHost);
-                    Object rememberedNavigate = composerImpl.rememberedValue();
+                    Object rememberedBack = composerImpl.rememberedValue();
                     // The navigation callbacks are keyed on the controller alone. A new controller
                     // instance forces new callbacks, so they never hold a stale controller.
-                    if (navChanged || rememberedNavigate == empty) {
-                        rememberedNavigate = new NavigationAction(navHost, 0);
-                        composerImpl.updateRememberedValue(rememberedNavigate);
-                    }
-                    kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) rememberedNavigate;
-                    composerImpl.end(false);
-                    composerImpl.startGroup(-392167086);
-                    // This is a second, separate remembered slot for the back handler. It is
-                    // checked against the same controller but stored apart from onNavigate.
-                    boolean navChangedAgain = composerImpl.changedInstance(navHost);
-                    Object rememberedBack = composerImpl.rememberedValue();
-                    if (navChangedAgain || rememberedBack == empty) {
-                        rememberedBack = new NavRouteLambda(navHost, 1);
+                    if (navChanged || rememberedBack == empty) {
+                        rememberedBack = new NavigationAction(navHost, 0);
                         composerImpl.updateRememberedValue(rememberedBack);
                     }
-                    kotlin.jvm.functions.Function1 onBack = (kotlin.jvm.functions.Function1) rememberedBack;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
+                    composerImpl.end(false);
+                    composerImpl.startGroup(-392167086);
+                    // This is a second, separate remembered slot for the route handler. It is
+                    // checked against the same controller but stored apart from onBack.
+                    boolean navChangedAgain = composerImpl.changedInstance(navHost);
+                    Object rememberedNavigate = composerImpl.rememberedValue();
+                    if (navChangedAgain || rememberedNavigate == empty) {
+                        rememberedNavigate = new NavRouteLambda(navHost, 1);
+                        composerImpl.updateRememberedValue(rememberedNavigate);
+                    }
+                    kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) rememberedNavigate;
                     composerImpl.end(false);
                     // The view model's action stream is passed through unchanged. The screen
                     // handles those one-off actions next to the state.
-                    BookmarksScreenKt.BookmarksScreen(state, event, bookmarksViewModel.action, onNavigate, onBack, composerImpl, 0);
+                    BookmarksScreenKt.BookmarksScreen(state, onEvent, bookmarksViewModel.action, onBack, onNavigate, composerImpl, 0);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -143,20 +143,20 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.internal.FunctionReference function = (kotlin.jvm.internal.FunctionReference) remembered;
                     composerImpl.end(false);
-                    kotlin.jvm.functions.Function1 event = (kotlin.jvm.functions.Function1) function;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) function;
                     composerImpl.startGroup(-392147058);
-                    RouteController navHost2 = this.navController;
-                    boolean navChanged = composerImpl.changedInstance(navHost2);
+                    RouteController navHost = this.navController;
+                    boolean navChanged = composerImpl.changedInstance(navHost);
                     Object rememberedBack = composerImpl.rememberedValue();
                     // Settings takes a single no-argument back callback, and NavigationAction kind
-                    // 1 provides it. The bookmarks screen instead uses kind 0 to navigate.
+                    // 1 provides it. The bookmarks screen uses kind 0 for the same.
                     if (navChanged || rememberedBack == empty) {
-                        rememberedBack = new NavigationAction(navHost2, 1);
+                        rememberedBack = new NavigationAction(navHost, 1);
                         composerImpl.updateRememberedValue(rememberedBack);
                     }
-                    kotlin.jvm.functions.Function0 onBack2 = (kotlin.jvm.functions.Function0) rememberedBack;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
                     composerImpl.end(false);
-                    SettingsScreenKt.SettingsScreen(state, event, onBack2, composerImpl, 0);
+                    SettingsScreenKt.SettingsScreen(state, onEvent, onBack, composerImpl, 0);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -193,13 +193,13 @@ public final class ViewModelScreen implements kotlin.jvm.functions.Function3 {
                     // the screen, through the action collector below.
                     VideoScreenUtil.VideoScreen(state, (kotlin.jvm.functions.Function1) function, composerImpl, 0);
                     composerImpl.startGroup(-392121372);
-                    RouteController navHost3 = this.navController;
-                    boolean navChanged = composerImpl.changedInstance(navHost3);
+                    RouteController navHost = this.navController;
+                    boolean navChanged = composerImpl.changedInstance(navHost);
                     Object rememberedAction = composerImpl.rememberedValue();
                     // This handler is remembered against the controller like the others, so the
                     // collector below does not get a new lambda on each pass.
                     if (navChanged || rememberedAction == empty) {
-                        rememberedAction = new NavRouteLambda(navHost3, 2);
+                        rememberedAction = new NavRouteLambda(navHost, 2);
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
                     kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) rememberedAction;

@@ -22,11 +22,11 @@ public final class ComposableCallback implements Function2 {
     public final Function0 onDismiss;
     public final Function1 onSelect;
 
-    public ComposableCallback(Bookmark bookmarkEntry, Function1 callback, Function0 action, int i) {
-        this.entry = bookmarkEntry;
-        this.onSelect = callback;
-        this.onDismiss = action;
-        this.flags = i;
+    public ComposableCallback(Bookmark entry, Function1 onSelect, Function0 onDismiss, int flags) {
+        this.entry = entry;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -11,9 +11,9 @@ public final class DelegatingAction implements Function0 {
     public final int kind;
     public final Function0 inner;
 
-    public DelegatingAction(Function0 action, int i) {
-        this.kind = i;
-        this.inner = action;
+    public DelegatingAction(Function0 inner, int kind) {
+        this.kind = kind;
+        this.inner = inner;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -19,7 +19,7 @@ class MenuContent(private val onEvent: Function1<Any?, Any?>, private val kind: 
             "Play video" to { onEvent.invoke(LaunchVideoPlayer(null)) }) +
             listOfNotNull((context as? MainActivity)?.let { "Background service" to NotificationPermissionAction(it, onEvent, context) })
         for ((label, action) in items) {
-            Menus.dropdownMenuItem({ c2: Any?, _: Any? -> text(label, c2) }, action, null, false, null, null, c, 0)
+            Menus.dropdownMenuItem({ itemComposer: Any?, _: Any? -> text(label, itemComposer) }, action, null, false, null, null, c, 0)
         }
         return Unit
     }

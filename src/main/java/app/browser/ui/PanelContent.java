@@ -27,9 +27,9 @@ public final class PanelContent implements Function2 {
     public final int kind;
     public final Function0 onClick;
 
-    public PanelContent(Function0 action, int i) {
-        this.kind = i;
-        this.onClick = action;
+    public PanelContent(Function0 onClick, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -22,12 +22,12 @@ public final class SaveEntryAction implements Function0 {
     public final MutableState titleState;
     public final MutableState urlState;
 
-    public SaveEntryAction(Function0 action, Function1 callback, Bookmark bookmarkEntry, MutableState mutableState, MutableState mutableState2) {
+    public SaveEntryAction(Function0 action, Function1 onAdd, Bookmark bookmarkEntry, MutableState titleState, MutableState urlState) {
         this.action = action;
-        this.onAdd = callback;
+        this.onAdd = onAdd;
         this.bookmarkEntry = bookmarkEntry;
-        this.titleState = mutableState;
-        this.urlState = mutableState2;
+        this.titleState = titleState;
+        this.urlState = urlState;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -35,18 +35,18 @@ public final class SaveEntryAction implements Function0 {
         // The action runs before the states are read, so anything it changes in the title or url
         // state is included in the saved bookmark.
         this.action.invoke();
-        String str = (String) this.titleState.getValue();
-        String str2 = (String) this.urlState.getValue();
+        String title = (String) this.titleState.getValue();
+        String url = (String) this.urlState.getValue();
         Bookmark bookmarkEntry = this.bookmarkEntry;
-        int i = bookmarkEntry.uid;
+        int uid = bookmarkEntry.uid;
         // A null title or url throws here, before any event is sent.
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
         byte[] image = bookmarkEntry.image;
         // The copy keeps the original uid and image, so the event replaces that bookmark rather
         // than adding a distinct one.
-        Bookmark bookmarkEntry2 = new Bookmark(i, str, str2, image);
-        AddBookmarkEvent addBookmarkEvent = new AddBookmarkEvent(bookmarkEntry2);
+        Bookmark updated = new Bookmark(uid, title, url, image);
+        AddBookmarkEvent addBookmarkEvent = new AddBookmarkEvent(updated);
         this.onAdd.invoke(addBookmarkEvent);
         return Unit.INSTANCE;
     }

@@ -62,26 +62,26 @@ public final class ScreenContent implements Function2 {
      * Kind 0: config is the action, data the bookmark, state and callback the title and url states
      * used by the save button.
      */
-    public ScreenContent(Function0 action, Function1 callback, Bookmark bookmarkEntry, MutableState mutableState, MutableState mutableState2) {
+    public ScreenContent(Function0 onDismiss, Function1 onEvent, Bookmark bookmark, MutableState titleState, MutableState urlState) {
         this.kind = 0;
-        this.config = action;
-        this.onEvent = callback;
-        this.data = bookmarkEntry;
-        this.state = mutableState;
-        this.callback = mutableState2;
+        this.config = onDismiss;
+        this.onEvent = onEvent;
+        this.data = bookmark;
+        this.state = titleState;
+        this.callback = urlState;
     }
 
     /**
      * Kind 1: config is the device configuration, data the player state, state the web view
      * controller, callback the bottom bar handler.
      */
-    public ScreenContent(Configuration configuration, BrowserState playerState, WebViewController webViewController, Function1 callback, Function1 callback2) {
+    public ScreenContent(Configuration configuration, BrowserState playerState, WebViewController webViewController, Function1 onEvent, Function1 onNavigate) {
         this.kind = 1;
         this.config = configuration;
         this.data = playerState;
         this.state = webViewController;
-        this.onEvent = callback;
-        this.callback = callback2;
+        this.onEvent = onEvent;
+        this.callback = onNavigate;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -124,7 +124,7 @@ public final class ScreenContent implements Function2 {
                     MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                     // Captured before the node starts so the key hash stored in the node matches
                     // this group.
-                    int i2 = composer2.compoundKeyHash;
+                    int keyHash = composer2.compoundKeyHash;
                     LocalMap locals = composer2.currentLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer2, fillElement);
                     NodeSetters.Companion.getClass();
@@ -142,8 +142,8 @@ public final class ScreenContent implements Function2 {
                     NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written only for new nodes or when the remembered value
                     // differs, which avoids rewriting an unchanged hash.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
-                        KeyHashes.setKeyHash(i2, composer2, i2, setCompositeKeyHash);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        KeyHashes.setKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
                     ComposeSupport.set(composer2, modifier, setModifier);
@@ -153,8 +153,8 @@ public final class ScreenContent implements Function2 {
                     // 0.
                     Modifier padded = PaddingKt.padding(fillElement, 0.0F, 0.0F, 0.0F, 8, 7);
                     RowPolicy measure = Rows.measurePolicy(Arrangements.start, Alignments.top, composer2, 0);
-                    int i3 = composer2.compoundKeyHash;
-                    LocalMap locals2 = composer2.currentLocalMap();
+                    int rowKeyHash = composer2.compoundKeyHash;
+                    LocalMap rowLocals = composer2.currentLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer2, padded);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -163,9 +163,9 @@ public final class ScreenContent implements Function2 {
                         composer2.useNode();
                     }
                     ComposeSupport.set(composer2, measure, NodeSetters.setMeasurePolicy);
-                    ComposeSupport.set(composer2, locals2, NodeSetters.setLocalMap);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                        KeyHashes.setKeyHash(i3, composer2, i3, setCompositeKeyHash);
+                    ComposeSupport.set(composer2, rowLocals, NodeSetters.setLocalMap);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                        KeyHashes.setKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
                     }
                     ComposeSupport.set(composer2, rowModifier, setModifier);
                     WebViewController webViewController = (WebViewController) this.state;
@@ -175,15 +175,15 @@ public final class ScreenContent implements Function2 {
                     if (url == null) {
                         url = "";
                     }
-                    Function1 callback2 = this.onEvent;
-                    BrowserControls.addressBar(url, callback2, composer2, 0);
+                    Function1 onEvent = this.onEvent;
+                    BrowserControls.addressBar(url, onEvent, composer2, 0);
                     BrowserControls.navigationButtons(webViewController, composer2, 0);
                     BrowserControls.pageActions(webViewController, composer2, 0);
                     // Each control is emitted in this order, which sets their order left to right
                     // in the row.
-                    BrowserControls.itemRow(playerState.item, callback2, composer2, 0);
+                    BrowserControls.itemRow(playerState.item, onEvent, composer2, 0);
                     BrowserControls.playerControls(webViewController, playerState, composer2, 0);
-                    BrowserControls.playbackActions(playerState, callback2, composer2, 0);
+                    BrowserControls.playbackActions(playerState, onEvent, composer2, 0);
                     Spacers.spacer(composer2, Weights.fill());
                     BrowserControls.bottomBar((Function1) this.callback, composer2, 0);
                     // The two end calls close the row node and then the box node, matching the two

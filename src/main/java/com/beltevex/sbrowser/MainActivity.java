@@ -179,8 +179,8 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     public final void onCreate(Bundle savedInstanceState) {
         // On API 31 and above the platform splash screen path is used. install runs before
         // setUpInjection and therefore before super.onCreate.
-        BookmarkRepository notifier = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new SplashScreenV31(this) : new BookmarkRepository(22, this));
-        notifier.install();
+        BookmarkRepository splashScreen = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new SplashScreenV31(this) : new BookmarkRepository(22, this));
+        splashScreen.install();
         setUpInjection(savedInstanceState);
         View contentView = findViewById(android.R.id.content);
         Intrinsics.checkNotNull(contentView, "findViewById(...)");
