@@ -22,7 +22,6 @@ public final class MenuStateLambda extends kotlin.jvm.internal.Lambda implements
             case 0:
                 U0.IntRect parentBounds = (U0.IntRect) first;
                 U0.IntRect childBounds = (U0.IntRect) second;
-                float defaultValue = DropdownMenuItems.menuElevation;
                 float pivotX;
                 float pivotY = 1.0f;
                 int childLeft = childBounds.left;
@@ -99,7 +98,6 @@ public final class MenuStateLambda extends kotlin.jvm.internal.Lambda implements
             default:
                 runtime.Composer composer3 = (runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    O.StaticProvidableCompositionLocal staticValue = Y0.StaticCompositionLocals.local;
                     ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composer3, 0);
                     break;
                 } else {

@@ -1,7 +1,5 @@
 package app.browser;
 
-import kotlinx.coroutines.flow.StateFlow;
-
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -24,7 +22,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     @Override
     public final boolean onPreDraw() {
         // hold drawing until the view model reports it is ready
-        if ((Boolean)((StateFlow)((MainViewModel)this.activity.viewModel.getValue()).uiState.ready).getValue()) {
+        if (((MainViewModel)this.activity.viewModel.getValue()).uiState.ready.getValue()) {
             // Remove the listener once ready so later frames no longer run this check.
             this.view.getViewTreeObserver().removeOnPreDrawListener(this);
             return true;

@@ -58,7 +58,6 @@ public final class PreferenceStore {
     }
 
     public final CacheMode getCacheMode() {
-        CacheMode[] values = CacheMode.VALUES;
         int value = getPrefs().getInt("pref_cache_mode", PreferenceDefaults.CACHE_MODE.value);
         LoadDefault loadDefault = LoadDefault.INSTANCE;
         // The stored value -1, and any value outside 1 to 3, both give LoadDefault.
@@ -80,20 +79,19 @@ public final class PreferenceStore {
     }
 
     public final ClearCookiesPolicy getClearCookiesPolicy() {
-        ClearCookiesPolicy[] values = ClearCookiesPolicy.VALUES;
         // The key is read as spelled here. Changing its spelling would lose values that are
         // already saved.
         int value = getPrefs().getInt("pref_clear_coolies", PreferenceDefaults.CLEAR_COOKIES.value);
-        KeepCookies option0 = KeepCookies.INSTANCE;
+        KeepCookies keepCookies = KeepCookies.INSTANCE;
         if (value == 0) {
-            return option0;
+            return keepCookies;
         }
-        SessionOnlyPolicy option1 = SessionOnlyPolicy.INSTANCE;
+        SessionOnlyPolicy sessionOnly = SessionOnlyPolicy.INSTANCE;
         // Any value other than 0 or 1 gives the fallback policy.
         if (value != 1) {
             return ClearAllPolicy.INSTANCE;
         }
-        return option1;
+        return sessionOnly;
     }
 
     public final String getHomePage() {
@@ -104,7 +102,6 @@ public final class PreferenceStore {
     }
 
     public final MixedContentMode getMixedContentMode() {
-        MixedContentMode[] values = MixedContentMode.VALUES;
         int value = getPrefs().getInt("pref_mixed_content", PreferenceDefaults.MIXED_CONTENT.value);
         AlwaysAllow alwaysAllow = AlwaysAllow.ALWAYS_ALLOW;
         if (value == 0) {
@@ -121,7 +118,6 @@ public final class PreferenceStore {
     }
 
     public final RenderPriority getRenderPriority() {
-        RenderPriority[] values = RenderPriority.VALUES;
         int value = getPrefs().getInt("pref_render_priority", PreferenceDefaults.RENDER_PRIORITY.value);
         NormalPriority normalPriority = NormalPriority.INSTANCE;
         if (value == 0) {
@@ -137,7 +133,6 @@ public final class PreferenceStore {
     }
 
     public final TextSize getTextSize() {
-        TextSize[] values = TextSize.VALUES;
         int value = getPrefs().getInt("pref_text_size", PreferenceDefaults.TEXT_SIZE.value);
         TextSmallest textSmallest = TextSmallest.INSTANCE;
         // Text sizes are stored as percentages, for example 75 means TextSmall. Any value that is
@@ -162,7 +157,6 @@ public final class PreferenceStore {
     }
 
     public final UserAgent getUserAgent() {
-        UserAgent[] values = UserAgent.VALUES;
         int value = getPrefs().getInt("pref_user_agent_int", PreferenceDefaults.USER_AGENT.value);
         DefaultUserAgent defaultAgent = DefaultUserAgent.INSTANCE;
         // Values 0 through 7 each select one agent, tested in order. Any other value gives the

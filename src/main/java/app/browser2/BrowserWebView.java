@@ -161,7 +161,7 @@ public final class BrowserWebView extends WebView {
     // Only visible states are passed on; GONE and INVISIBLE are ignored.
     @Override
     public final void onWindowVisibilityChanged(int visibility) {
-        if (visibility != 8 && visibility != 4) {
+        if (visibility != View.GONE && visibility != View.INVISIBLE) {
             super.onWindowVisibilityChanged(visibility);
         }
 

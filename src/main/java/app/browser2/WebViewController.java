@@ -41,8 +41,7 @@ public final class WebViewController implements DefaultLifecycleObserver {
     }
 
     public final WebSettings getWebSettings() {
-        WebSettings webSettings = this.webView.getSettings();
-        return webSettings;
+        return this.webView.getSettings();
     }
 
     /**
@@ -51,7 +50,6 @@ public final class WebViewController implements DefaultLifecycleObserver {
      */
     public final void setCallbacks(BrowserCallbacks callbacks) {
         WebChromeClient chromeClient = this.webView.getWebChromeClient();
-        Object none = null;
         BrowserChromeClient browserChromeClient;
         if (chromeClient instanceof BrowserChromeClient) {
             browserChromeClient = (BrowserChromeClient) chromeClient;
@@ -64,7 +62,7 @@ public final class WebViewController implements DefaultLifecycleObserver {
         }
 
         WebViewClient viewClient = this.webView.getWebViewClient();
-        Object browserViewClient = none;
+        Object browserViewClient = null;
         if (viewClient instanceof BrowserWebViewClient) {
             browserViewClient = viewClient;
         }

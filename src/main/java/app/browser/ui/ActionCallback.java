@@ -56,8 +56,7 @@ public final class ActionCallback implements Function0 {
                 case 1:
                     {
                         ((MutableState) this.state).setValue(Boolean.FALSE);
-                        Boolean shown = Boolean.TRUE;
-                        ((MutableState) this.action).setValue(shown);
+                        ((MutableState) this.action).setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }
                 case 2:

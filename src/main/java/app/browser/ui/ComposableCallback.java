@@ -36,11 +36,7 @@ public final class ComposableCallback implements Function2 {
         // Setting bit 1 on the stored flags forces the dialog to recompose rather than skip, e.g.
         // flags 0 becomes 1 before the update.
         int updateChangedFlags = ComposeSupport.updateChangedFlags(this.flags | 1);
-        Bookmark bookmarkEntry = this.entry;
-        Function1 callback = this.onSelect;
-        Function0 action = this.onDismiss;
-        Unit unit = Unit.INSTANCE;
-        BookmarkDialog.show(bookmarkEntry, callback, action, composer, updateChangedFlags);
-        return unit;
+        BookmarkDialog.show(this.entry, this.onSelect, this.onDismiss, composer, updateChangedFlags);
+        return Unit.INSTANCE;
     }
 }

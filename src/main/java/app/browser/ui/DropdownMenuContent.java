@@ -11,8 +11,6 @@ import kotlin.Unit;
 
 import bookmark.model.Bookmark;
 
-import runtime.TrackedLambda;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +39,6 @@ public final class DropdownMenuContent implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TrackedLambda dialogItemText = MenuLabels.dialogItemText;
             composer.startGroup(-322090969);
             Object showDialog = composer.rememberedValue();
             EmptyValue empty = Sentinels.empty;
@@ -53,8 +50,7 @@ public final class DropdownMenuContent implements Function3 {
             }
             Function0 onShowDialog = (Function0) showDialog;
             composer.end(false);
-            Menus.dropdownMenuItem(dialogItemText, onShowDialog, null, false, null, null, composer, 54);
-            TrackedLambda eventItemText = MenuLabels.eventItemText;
+            Menus.dropdownMenuItem(MenuLabels.dialogItemText, onShowDialog, null, false, null, null, composer, 54);
             composer.startGroup(-322083817);
             Function1 callback = this.callback;
             // The event action is rebuilt when either the callback or the bookmark changes.
@@ -68,7 +64,7 @@ public final class DropdownMenuContent implements Function3 {
             }
             Function0 onSendEvent = (Function0) sendEvent;
             composer.end(false);
-            Menus.dropdownMenuItem(eventItemText, onSendEvent, null, false, null, null, composer, 6);
+            Menus.dropdownMenuItem(MenuLabels.eventItemText, onSendEvent, null, false, null, null, composer, 6);
         }
         return Unit.INSTANCE;
     }

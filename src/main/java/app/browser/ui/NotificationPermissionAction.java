@@ -59,11 +59,10 @@ public final class NotificationPermissionAction implements Function0 {
                 MainActivity mainActivity = (MainActivity) this.bookmarkOrActivity;
                 // Below API 33 the permission is granted when notifications are enabled.
                 int permission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.POST_NOTIFICATIONS) ? new NotificationHelper(mainActivity).manager.areNotificationsEnabled() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED : mainActivity.checkPermission(Manifest.permission.POST_NOTIFICATIONS, android.os.Process.myPid(), android.os.Process.myUid());
-                Function1 callback = this.callback;
                 if (permission == PackageManager.PERMISSION_GRANTED) {
-                    callback.invoke(new PermissionGrantedEvent((Context) this.stateOrContext));
+                    this.callback.invoke(new PermissionGrantedEvent((Context) this.stateOrContext));
                 } else {
-                    callback.invoke(PermissionDeniedEvent.instance);
+                    this.callback.invoke(PermissionDeniedEvent.instance);
                 }
                 return Unit.INSTANCE;
         }

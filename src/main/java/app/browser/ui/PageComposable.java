@@ -29,14 +29,12 @@ import graphics.SolidBrush;
 
 import java.io.Serializable;
 
-import vector.VectorDefaults;
 import vector.VectorImage;
 import vector.VectorImageBuilder;
 
 import layouts.Arrangements;
 import layouts.ColumnPolicy;
 import layouts.Columns;
-import layouts.LayoutArrangement;
 import layouts.RowPolicy;
 import layouts.Rows;
 import layouts.Spacers;
@@ -102,7 +100,6 @@ public final class PageComposable implements Function2 {
                     } else {
                         // Each case opens a column node: create it on first insert, otherwise
                         // reuse it, then set its measure policy, locals, key hash and modifier.
-                        LayoutArrangement arrangement = Arrangements.standard;
                         ColumnPolicy policy = Columns.measurePolicy(composer);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
@@ -168,7 +165,6 @@ public final class PageComposable implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LayoutArrangement arrangement = Arrangements.standard;
                         ColumnPolicy policy = Columns.measurePolicy(composer);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
@@ -247,7 +243,6 @@ public final class PageComposable implements Function2 {
                         // Both the column and the header row fill the available space; the setters
                         // are fetched once and shared by both nodes.
                         FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                        LayoutArrangement arrangement = Arrangements.standard;
                         ColumnPolicy policy = Columns.measurePolicy(composer);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
@@ -351,7 +346,6 @@ public final class PageComposable implements Function2 {
                             // A 24 by 24 viewport. The three closed paths below are dots centred
                             // at x 12, at y 6, 12 and 18, each with a radius of 2.
                             VectorImageBuilder builder = new VectorImageBuilder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidBrush brush = new SolidBrush(Colors.defaultColor);
                             PathBuilder path = new PathBuilder(3);
                             path.moveTo(12.0F, 8.0F);

@@ -46,8 +46,7 @@ public final class SaveEntryAction implements Function0 {
         // The copy keeps the original uid and image, so the event replaces that bookmark rather
         // than adding a distinct one.
         Bookmark updated = new Bookmark(uid, title, url, image);
-        AddBookmarkEvent addBookmarkEvent = new AddBookmarkEvent(updated);
-        this.onAdd.invoke(addBookmarkEvent);
+        this.onAdd.invoke(new AddBookmarkEvent(updated));
         return Unit.INSTANCE;
     }
 }

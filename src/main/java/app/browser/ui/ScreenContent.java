@@ -86,9 +86,8 @@ public final class ScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no parameter changed; only then may the composer
@@ -105,9 +104,7 @@ public final class ScreenContent implements Function2 {
                     // changed; otherwise the remembered one is reused so the button keeps a stable
                     // callback.
                     if (changed || rememberedValue == runtime.Sentinels.empty) {
-                        Function1 callback = this.onEvent;
-                        Bookmark bookmarkEntry = (Bookmark) this.data;
-                        SaveEntryAction saveEntryAction = new SaveEntryAction((Function0) this.config, callback, bookmarkEntry, (MutableState) this.state, (MutableState) this.callback);
+                        SaveEntryAction saveEntryAction = new SaveEntryAction((Function0) this.config, this.onEvent, (Bookmark) this.data, (MutableState) this.state, (MutableState) this.callback);
                         composer.updateRememberedValue(saveEntryAction);
                         rememberedValue = saveEntryAction;
                     }
@@ -119,7 +116,7 @@ public final class ScreenContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                } else if (((Configuration) this.config).orientation == 1) {
+                } else if (((Configuration) this.config).orientation == Configuration.ORIENTATION_PORTRAIT) {
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
                     MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                     // Captured before the node starts so the key hash stored in the node matches

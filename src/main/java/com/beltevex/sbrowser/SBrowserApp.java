@@ -2,8 +2,6 @@ package com.beltevex.sbrowser;
 
 import android.app.Application;
 
-import app.browser.ApplicationInjector;
-
 import components.SingletonComponentManager;
 
 import managers.ComponentManager;
@@ -33,7 +31,7 @@ public final class SBrowserApp extends Application implements ComponentManager {
         // before the application's own startup continues.
         if (!this.injected) {
             this.injected = true;
-            ApplicationInjector component = (ApplicationInjector) this.componentManager.getGeneratedComponent();
+            this.componentManager.getGeneratedComponent();
         }
         super.onCreate();
     }
