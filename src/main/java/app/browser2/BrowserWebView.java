@@ -1,7 +1,6 @@
 package app.browser2;
 
 import android.app.Application;
-import android.content.Context;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
@@ -27,9 +26,8 @@ public final class BrowserWebView extends WebView {
     public BrowserWebView(WebViewController owner, Application application) {
         super(application);
         this.owner = owner;
-        Context context = this.getContext();
         // Started before any settings are touched; the constructor does not wait for it to finish.
-        new BackgroundTask(context).execute(new Void[0]);
+        new BackgroundTask(this.getContext()).execute(new Void[0]);
         WebSettings settings = this.getSettings();
         settings.setJavaScriptEnabled(true);
         // Baseline cache mode LOAD_NO_CACHE; configure() replaces it with the mode from preferences.

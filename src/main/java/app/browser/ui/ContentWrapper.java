@@ -21,15 +21,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapper implements Function2 {
     public final int kind;
-    public final Object action;
-    public final Function1 message;
-    public final FunctionBase result;
+    public final Object subject;
+    public final Function1 callback;
+    public final FunctionBase otherCallback;
 
-    public ContentWrapper(Object action, Function1 message, FunctionBase result, int changed, int kind) {
+    public ContentWrapper(Object subject, Function1 callback, FunctionBase otherCallback, int changed, int kind) {
         this.kind = kind;
-        this.action = action;
-        this.message = message;
-        this.result = result;
+        this.subject = subject;
+        this.callback = callback;
+        this.otherCallback = otherCallback;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -38,14 +38,14 @@ public final class ContentWrapper implements Function2 {
             case 0:
                 // Each call passes fixed flags through updateChangedFlags instead of using the
                 // incoming changedArg.
-                BookmarkRows.bookmarkRow((Bookmark) this.action, this.message, (Function1) this.result, (Composer) composerArg, ComposeSupport.updateChangedFlags(1));
+                BookmarkRows.bookmarkRow((Bookmark) this.subject, this.callback, (Function1) this.otherCallback, (Composer) composerArg, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                BrowserScreens.listScreen((ListState) this.action, this.message, (Function0) this.result, (Composer) composerArg, ComposeSupport.updateChangedFlags(1));
+                BrowserScreens.listScreen((ListState) this.subject, this.callback, (Function0) this.otherCallback, (Composer) composerArg, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // The dialog kind passes 385 rather than 1 as its flags.
-                InputDialogs.inputDialog((String) this.action, this.message, (Function0) this.result, (Composer) composerArg, ComposeSupport.updateChangedFlags(385));
+                InputDialogs.inputDialog((String) this.subject, this.callback, (Function0) this.otherCallback, (Composer) composerArg, ComposeSupport.updateChangedFlags(385));
                 return Unit.INSTANCE;
         }
     }
