@@ -41,7 +41,9 @@ import app.core.PreferenceDefaults;
 
 /**
  * Reads browser settings from shared preferences. Each getter maps a stored int to a fixed option,
- * and values it does not know map to that getter's fallback.
+ * and values it does not know map to that getter's fallback. Each getter reads its option class's
+ * VALUES first, although it never uses them: that initialises the class before its objects, and
+ * reaching an object first would leave nulls in VALUES.
  */
 public final class PreferenceStore {
     public final Application application;
@@ -58,6 +60,7 @@ public final class PreferenceStore {
     }
 
     public final CacheMode getCacheMode() {
+        CacheMode[] values = CacheMode.VALUES;
         int value = getPrefs().getInt("pref_cache_mode", PreferenceDefaults.CACHE_MODE.value);
         LoadDefault loadDefault = LoadDefault.INSTANCE;
         // The stored value -1, and any value outside 1 to 3, both give LoadDefault.
@@ -79,6 +82,7 @@ public final class PreferenceStore {
     }
 
     public final ClearCookiesPolicy getClearCookiesPolicy() {
+        ClearCookiesPolicy[] values = ClearCookiesPolicy.VALUES;
         // The key is read as spelled here. Changing its spelling would lose values that are
         // already saved.
         int value = getPrefs().getInt("pref_clear_coolies", PreferenceDefaults.CLEAR_COOKIES.value);
@@ -102,6 +106,7 @@ public final class PreferenceStore {
     }
 
     public final MixedContentMode getMixedContentMode() {
+        MixedContentMode[] values = MixedContentMode.VALUES;
         int value = getPrefs().getInt("pref_mixed_content", PreferenceDefaults.MIXED_CONTENT.value);
         AlwaysAllow alwaysAllow = AlwaysAllow.ALWAYS_ALLOW;
         if (value == 0) {
@@ -118,6 +123,7 @@ public final class PreferenceStore {
     }
 
     public final RenderPriority getRenderPriority() {
+        RenderPriority[] values = RenderPriority.VALUES;
         int value = getPrefs().getInt("pref_render_priority", PreferenceDefaults.RENDER_PRIORITY.value);
         NormalPriority normalPriority = NormalPriority.INSTANCE;
         if (value == 0) {
@@ -133,6 +139,7 @@ public final class PreferenceStore {
     }
 
     public final TextSize getTextSize() {
+        TextSize[] values = TextSize.VALUES;
         int value = getPrefs().getInt("pref_text_size", PreferenceDefaults.TEXT_SIZE.value);
         TextSmallest textSmallest = TextSmallest.INSTANCE;
         // Text sizes are stored as percentages, for example 75 means TextSmall. Any value that is
@@ -157,6 +164,7 @@ public final class PreferenceStore {
     }
 
     public final UserAgent getUserAgent() {
+        UserAgent[] values = UserAgent.VALUES;
         int value = getPrefs().getInt("pref_user_agent_int", PreferenceDefaults.USER_AGENT.value);
         DefaultUserAgent defaultAgent = DefaultUserAgent.INSTANCE;
         // Values 0 through 7 each select one agent, tested in order. Any other value gives the
