@@ -41,7 +41,9 @@ import app.core.PreferenceDefaults;
 
 /**
  * Reads browser settings from shared preferences. Each getter maps a stored int to a fixed option,
- * and values it does not know map to that getter's fallback.
+ * and values it does not know map to that getter's fallback. Each getter reads its option class's
+ * VALUES first, although it never uses them: that initialises the class before its objects, and
+ * reaching an object first would leave nulls in VALUES.
  */
 public final class PreferenceStore {
     public final Application application;
@@ -84,16 +86,16 @@ public final class PreferenceStore {
         // The key is read as spelled here. Changing its spelling would lose values that are
         // already saved.
         int value = getPrefs().getInt("pref_clear_coolies", PreferenceDefaults.CLEAR_COOKIES.value);
-        KeepCookies option0 = KeepCookies.INSTANCE;
+        KeepCookies keepCookies = KeepCookies.INSTANCE;
         if (value == 0) {
-            return option0;
+            return keepCookies;
         }
-        SessionOnlyPolicy option1 = SessionOnlyPolicy.INSTANCE;
+        SessionOnlyPolicy sessionOnly = SessionOnlyPolicy.INSTANCE;
         // Any value other than 0 or 1 gives the fallback policy.
         if (value != 1) {
             return ClearAllPolicy.INSTANCE;
         }
-        return option1;
+        return sessionOnly;
     }
 
     public final String getHomePage() {

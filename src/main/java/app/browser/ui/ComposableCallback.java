@@ -22,11 +22,11 @@ public final class ComposableCallback implements Function2 {
     public final Function0 onDismiss;
     public final Function1 onSelect;
 
-    public ComposableCallback(Bookmark bookmarkEntry, Function1 callback, Function0 action, int i) {
-        this.entry = bookmarkEntry;
-        this.onSelect = callback;
-        this.onDismiss = action;
-        this.flags = i;
+    public ComposableCallback(Bookmark entry, Function1 onSelect, Function0 onDismiss, int flags) {
+        this.entry = entry;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -36,11 +36,7 @@ public final class ComposableCallback implements Function2 {
         // Setting bit 1 on the stored flags forces the dialog to recompose rather than skip, e.g.
         // flags 0 becomes 1 before the update.
         int updateChangedFlags = ComposeSupport.updateChangedFlags(this.flags | 1);
-        Bookmark bookmarkEntry = this.entry;
-        Function1 callback = this.onSelect;
-        Function0 action = this.onDismiss;
-        Unit unit = Unit.INSTANCE;
-        BookmarkDialog.show(bookmarkEntry, callback, action, composer, updateChangedFlags);
-        return unit;
+        BookmarkDialog.show(this.entry, this.onSelect, this.onDismiss, composer, updateChangedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,6 @@ import kotlin.Unit;
 
 import bookmark.model.Bookmark;
 
-import runtime.TrackedLambda;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -23,14 +21,14 @@ import kotlin.jvm.functions.Function3;
 public final class DropdownMenuContent implements Function3 {
     public final Function1 callback;
     public final Bookmark item;
-    public final MutableState titleState;
-    public final MutableState urlState;
+    public final MutableState expanded;
+    public final MutableState editing;
 
-    public DropdownMenuContent(Function1 callback, Bookmark bookmark, MutableState urlState, MutableState titleState) {
+    public DropdownMenuContent(Function1 callback, Bookmark bookmark, MutableState editing, MutableState expanded) {
         this.callback = callback;
         this.item = bookmark;
-        this.urlState = urlState;
-        this.titleState = titleState;
+        this.editing = editing;
+        this.expanded = expanded;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -41,20 +39,18 @@ public final class DropdownMenuContent implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TrackedLambda dialogItemText = MenuLabels.dialogItemText;
             composer.startGroup(-322090969);
             Object showDialog = composer.rememberedValue();
             EmptyValue empty = Sentinels.empty;
-            MutableState titleState = this.titleState;
+            MutableState expanded = this.expanded;
             if (showDialog == empty) {
-                // Kind 1 sets titleState to false and urlState to true, in that order.
-                showDialog = new ActionCallback(1, this.urlState, titleState);
+                // Kind 1 sets expanded to false and editing to true, in that order.
+                showDialog = new ActionCallback(1, this.editing, expanded);
                 composer.updateRememberedValue(showDialog);
             }
             Function0 onShowDialog = (Function0) showDialog;
             composer.end(false);
-            Menus.dropdownMenuItem(dialogItemText, onShowDialog, null, false, null, null, composer, 54);
-            TrackedLambda eventItemText = MenuLabels.eventItemText;
+            Menus.dropdownMenuItem(MenuLabels.dialogItemText, onShowDialog, null, false, null, null, composer, 54);
             composer.startGroup(-322083817);
             Function1 callback = this.callback;
             // The event action is rebuilt when either the callback or the bookmark changes.
@@ -63,12 +59,12 @@ public final class DropdownMenuContent implements Function3 {
             boolean changed = callbackChanged | composer.changedInstance(bookmark);
             Object sendEvent = composer.rememberedValue();
             if (changed || sendEvent == empty) {
-                sendEvent = new NotificationPermissionAction(callback, bookmark, titleState);
+                sendEvent = new NotificationPermissionAction(callback, bookmark, expanded);
                 composer.updateRememberedValue(sendEvent);
             }
             Function0 onSendEvent = (Function0) sendEvent;
             composer.end(false);
-            Menus.dropdownMenuItem(eventItemText, onSendEvent, null, false, null, null, composer, 6);
+            Menus.dropdownMenuItem(MenuLabels.eventItemText, onSendEvent, null, false, null, null, composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -27,16 +27,15 @@ public final class PanelContent implements Function2 {
     public final int kind;
     public final Function0 onClick;
 
-    public PanelContent(Function0 action, int i) {
-        this.kind = i;
-        this.onClick = action;
+    public PanelContent(Function0 onClick, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // Skips the body when no parameter changed and the composer allows skipping.
