@@ -1,5 +1,5 @@
-// Stand-ins for material3's menu internals: the menu's default elevation, its item content
-// (MenuItems.itemContent, DropdownMenuItems.dropdownMenuItem: the item's content, clickable) and the item's colours.
+// Stand-ins for material3's menu internals: its item content (MenuItems.itemContent,
+// DropdownMenuItems.dropdownMenuItem: the item's content, clickable) and the item's colours.
 package L
 
 import a0.Modifier
@@ -21,9 +21,6 @@ object MenuItems {
 }
 
 object DropdownMenuItems {
-    @JvmField
-    val menuElevation = 8f
-
     @JvmStatic
     fun dropdownMenuItem(content: TrackedLambda, onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, colors: MenuItemColors?, padding: x.PaddingValues?, composer: Composer, changed: Int) =
         MenuItems.itemContent(content, onClick, modifier, enabled, colors, padding, composer, changed)

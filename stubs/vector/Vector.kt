@@ -18,8 +18,3 @@ class VectorImageBuilder(private val name: String, width: Float, height: Float, 
         }
     }
 }
-
-object VectorDefaults {
-    @JvmField
-    val fillType = 0
-}
