@@ -19,23 +19,23 @@ class ActivityScreen(
     private val controller: RouteController,
     private val activity: MainActivity
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        val owner = E1.LocalViewModelStoreOwner.getCurrent(c) ?: throw IllegalStateException(
+    override fun invoke(entry: Any?, composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        val owner = E1.LocalViewModelStoreOwner.getCurrent(composer) ?: throw IllegalStateException(
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         )
         val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
-        val viewModel = a.ViewModelKt.viewModel(WebViewModel::class.java, owner, N4.HiltViewModelKt.createHiltViewModelFactory(owner, c), extras, c)
-        ComposeSupport.remember(c, viewModel.controller) { activity.lifecycle.addObserver(viewModel.controller) }
-        val state = j4.Composables.collectAsState(viewModel.state, c).getValue() as BrowserState
+        val viewModel = a.ViewModelKt.viewModel(WebViewModel::class.java, owner, N4.HiltViewModelKt.createHiltViewModelFactory(owner, composer), extras, composer)
+        ComposeSupport.remember(composer, viewModel.controller) { activity.lifecycle.addObserver(viewModel.controller) }
+        val state = j4.Composables.collectAsState(viewModel.state, composer).getValue() as BrowserState
         BrowserScreens.webScreen(
             viewModel.controller, state,
             A0.HandleEventReference(
                 1, viewModel.state, app.core.EventStateFlow::class.java, "handleEvent",
                 "handleEvent(Ljava/lang/Object;)V", 0, 9
             ),
-            viewModel.events, NavRouteLambda(controller, 0), c, 0
+            viewModel.events, NavRouteLambda(controller, 0), composer, 0
         )
         return Unit
     }
