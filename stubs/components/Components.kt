@@ -9,28 +9,28 @@ import app.browser.ActivityInjector
 import app.browser.ScopedComponent
 import app.browser.SingletonComponent
 import injection.ProviderFactory
-import managers.ComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import repository.BookmarkRepository
 
-class SingletonComponentManager(private val supplier: BookmarkRepository) : ComponentManager {
+class SingletonComponentManager(private val supplier: BookmarkRepository) : GeneratedComponentManager<Any> {
     private val component by lazy { supplier.get() }
-    override fun getGeneratedComponent(): Any = component
+    override fun generatedComponent(): Any = component
 }
 
 /** With one argument, the activity's manager (its source the retained manager); with two, the retained manager. */
-class ActivityComponentManager(@JvmField val owner: BaseActivity, @JvmField val source: Any) : ComponentManager {
+class ActivityComponentManager(@JvmField val owner: BaseActivity, @JvmField val source: Any) : GeneratedComponentManager<Any> {
     constructor(activity: BaseActivity) : this(activity, ActivityComponentManager(activity, activity as Any))
 
     private val component by lazy {
         if (source is ActivityComponentManager) {
-            val retained = source.getGeneratedComponent() as ScopedComponent
+            val retained = source.generatedComponent() as ScopedComponent
             ActivityInjector(retained.singleton, retained)
         } else {
             ViewModelProvider(owner, ProviderFactory(1, source))[ComponentViewModel::class.java].component
         }
     }
 
-    override fun getGeneratedComponent(): Any = component
+    override fun generatedComponent(): Any = component
 }
 
 /** Keeps the retained component, and the holder of the activity's creation extras, across configuration changes. */
@@ -40,4 +40,4 @@ class ComponentViewModel(@JvmField val component: ScopedComponent) : ViewModel()
 }
 
 fun singletonOf(context: android.content.Context) =
-    (context.applicationContext as ComponentManager).getGeneratedComponent() as SingletonComponent
+    (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as SingletonComponent

@@ -51,7 +51,7 @@ class App {
 
     /** The latest script the app sent to the analytics page. */
     fun tracked(): String {
-        val tracker = (activity.generatedComponent as ActivityInjector).singleton.analyticsTracker.get() as AnalyticsTracker
+        val tracker = (activity.generatedComponent() as ActivityInjector).singleton.analyticsTracker.get() as AnalyticsTracker
         val state = AnalyticsTracker::class.java.getDeclaredField("analyticsPage").apply { isAccessible = true }.get(tracker) as WebViewState
         return shadowOf(state.webView.value).lastEvaluatedJavascript
     }

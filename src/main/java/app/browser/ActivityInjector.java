@@ -1,6 +1,6 @@
 package app.browser;
 
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import hilt.ActivityEntry;
 import hilt.ActivityViewEntry;
 
@@ -8,7 +8,7 @@ import hilt.ActivityViewEntry;
  * Per-activity injector that holds both the app-wide singleton component and the activity-scoped
  * component it was built from.
  */
-public final class ActivityInjector implements MainActivityInjector, ActivityEntry, ActivityViewEntry, ComponentMarker {
+public final class ActivityInjector implements MainActivityInjector, ActivityEntry, ActivityViewEntry, GeneratedComponent {
     public final SingletonComponent singleton;
     public final ScopedComponent activity;
 

@@ -23,7 +23,7 @@ public final class MainActivityCallback implements ContextListener {
             mainActivity.initialized = true;
             // Assumes the activity's generated component is an ActivityInjector; any other type
             // fails the cast.
-            SingletonComponent singletonComponent = ((ActivityInjector)mainActivity.getGeneratedComponent()).singleton;
+            SingletonComponent singletonComponent = ((ActivityInjector)mainActivity.generatedComponent()).singleton;
             mainActivity.mediaWebView = (WebViewController)singletonComponent.webViewController.get();
             mainActivity.mediaWebViewPreferences = (PreferenceStore)singletonComponent.preferenceStore.get();
         }

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import entry.RetainedBuilderEntry;
 import entry.RetainedEntry;
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-retained component; its helper provider is cached, so every get within one component
  * returns the same holder.
  */
-public final class ScopedComponent implements RetainedEntry, RetainedBuilderEntry, ComponentMarker {
+public final class ScopedComponent implements RetainedEntry, RetainedBuilderEntry, GeneratedComponent {
     public final ScopedComponent self = this;
     public final SingletonComponent singleton;
     public final Provider helperProvider;

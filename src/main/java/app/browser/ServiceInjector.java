@@ -1,11 +1,11 @@
 package app.browser;
 
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Service-side injector that only reaches the singleton component.
  */
-public final class ServiceInjector implements BrowserChromeClient, ComponentMarker {
+public final class ServiceInjector implements BrowserChromeClient, GeneratedComponent {
     public final SingletonComponent component;
 
     public ServiceInjector(SingletonComponent component) {

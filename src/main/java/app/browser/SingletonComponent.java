@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import entry.ApplicationEntry;
 import entry.SingletonEntry;
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * App-wide component; every binding is cached, so each provider builds its object once and then
  * returns it.
  */
-public final class SingletonComponent implements ApplicationInjector, ApplicationEntry, SingletonEntry, ComponentMarker {
+public final class SingletonComponent implements ApplicationInjector, ApplicationEntry, SingletonEntry, GeneratedComponent {
     public final SingletonComponent self = this;
     public final ContextModule module;
     public final Provider preferenceStore;

@@ -2,14 +2,14 @@ package app.browser;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import hilt.ViewModelEntry;
 
 /**
  * Per-view-model component; one factory per view model, each tied to this component's saved state
  * handle.
  */
-public final class ViewModelComponent implements ViewModelEntry, ComponentMarker {
+public final class ViewModelComponent implements ViewModelEntry, GeneratedComponent {
     public final SingletonComponent singleton;
     public final SwitchProvider bookmarksFactory;
     public final SwitchProvider webFactory;

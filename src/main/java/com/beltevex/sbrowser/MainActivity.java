@@ -34,7 +34,7 @@ import content.ContentDefaults;
 
 import context.ContextHelper;
 
-import entrypoints.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 
 
@@ -46,7 +46,7 @@ import keys.ClassKeyMap;
 
 import main.MainViewModel;
 
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import repository.BookmarkRepository;
 
@@ -67,10 +67,10 @@ import app.browser2.WebViewController;
 import java.util.Objects;
 
 /**
- * Activity host for the browser UI. Implements ComponentManager so injection can reach its
+ * Activity host for the browser UI. Implements GeneratedComponentManager so injection can reach its
  * activity component, created lazily through getActivityComponent.
  */
-public final class MainActivity extends BaseActivity implements ComponentManager {
+public final class MainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public WebViewController mediaWebView;
     public PreferenceStore mediaWebViewPreferences;
     public volatile ActivityComponentManager componentCache;
@@ -100,8 +100,8 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getActivityComponent().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getActivityComponent().generatedComponent();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         // The injecting factory wraps the default factory. The default must be non-null, otherwise
         // requireNonNull throws before any view model is created.
         ViewModelProvider.Factory defaultFactory = this.defaultFactory.getValue();
-        ActivityInjector injector = (ActivityInjector) EntryPointLookup.get(this, ActivityEntry.class);
+        ActivityInjector injector = (ActivityInjector) EntryPoints.get(this, ActivityEntry.class);
         // Class names of the injectable view models, each mapped to TRUE
         Object[] keysAndValues = new Object[10];
         keysAndValues[0] = "bookmark.actions.BookmarksViewModel";
@@ -151,7 +151,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
      */
     public final void setUpInjection(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof ComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentManager retainedManager = (ActivityComponentManager) getActivityComponent().source;
             BaseActivity owner = retainedManager.owner;
             BaseActivity context = (BaseActivity) retainedManager.source;

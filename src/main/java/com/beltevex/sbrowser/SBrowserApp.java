@@ -4,15 +4,15 @@ import android.app.Application;
 
 import components.SingletonComponentManager;
 
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import repository.BookmarkRepository;
 
 /**
- * Application root that owns the singleton component. It implements ComponentManager, which is the
- * interface MainActivity's setUpInjection checks the application against.
+ * Application root that owns the singleton component. It implements GeneratedComponentManager,
+ * which is the interface MainActivity's setUpInjection checks the application against.
  */
-public final class SBrowserApp extends Application implements ComponentManager {
+public final class SBrowserApp extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public final SingletonComponentManager componentManager;
 
@@ -20,9 +20,9 @@ public final class SBrowserApp extends Application implements ComponentManager {
         this.componentManager = new SingletonComponentManager(new BookmarkRepository(8, this));
     }
 
-    @Override // managers.ComponentManager
-    public final Object getGeneratedComponent() {
-        return this.componentManager.getGeneratedComponent();
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override // android.app.Application
@@ -31,7 +31,7 @@ public final class SBrowserApp extends Application implements ComponentManager {
         // before the application's own startup continues.
         if (!this.injected) {
             this.injected = true;
-            this.componentManager.getGeneratedComponent();
+            this.componentManager.generatedComponent();
         }
         super.onCreate();
     }

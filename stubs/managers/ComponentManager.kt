@@ -1,6 +1,0 @@
-// Stand-in for Hilt's GeneratedComponentManager.
-package managers
-
-interface ComponentManager {
-    fun getGeneratedComponent(): Any
-}
